@@ -1,0 +1,10 @@
+package com.ixnonia.tanshe.new_message_db;
+
+public interface ChatNoMoneyCallBack {
+
+     /**
+      * Receives an int position and the related message rand as a String.
+      */
+     void  noMonkey(int position,String mMsgRand);
+
+}

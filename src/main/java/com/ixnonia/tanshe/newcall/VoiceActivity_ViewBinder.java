@@ -1,0 +1,14 @@
+package com.ixnonia.tanshe.newcall;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class VoiceActivity_ViewBinder implements ViewBinder<VoiceActivity> {
+  /**
+   * Binds immediately. The returned Unbinder may be unbound only once.
+   */
+  @Override public Unbinder bind(Finder finder, VoiceActivity target, Object source) {
+    return new VoiceActivity_ViewBinding<>(target, finder, source);
+  }
+}

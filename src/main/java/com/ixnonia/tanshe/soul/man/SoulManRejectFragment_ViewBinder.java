@@ -1,0 +1,15 @@
+package com.ixnonia.tanshe.soul.man;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Creates the binding that fills SoulManRejectFragment's views and returns it for later unbinding.
+ */
+public final class SoulManRejectFragment_ViewBinder implements ViewBinder<SoulManRejectFragment> {
+  @Override
+  public Unbinder bind(Finder finder, SoulManRejectFragment target, Object source) {
+    return new SoulManRejectFragment_ViewBinding<>(target, finder, source);
+  }
+}

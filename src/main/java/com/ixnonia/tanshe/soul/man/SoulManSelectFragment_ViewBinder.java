@@ -1,0 +1,15 @@
+package com.ixnonia.tanshe.soul.man;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Creates the binding for SoulManSelectFragment's views and returns it for unbinding.
+ */
+public final class SoulManSelectFragment_ViewBinder implements ViewBinder<SoulManSelectFragment> {
+  @Override
+  public Unbinder bind(Finder finder, SoulManSelectFragment target, Object source) {
+    return new SoulManSelectFragment_ViewBinding<>(target, finder, source);
+  }
+}

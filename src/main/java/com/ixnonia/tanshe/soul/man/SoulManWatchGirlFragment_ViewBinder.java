@@ -1,0 +1,16 @@
+package com.ixnonia.tanshe.soul.man;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Creates the binding for SoulManWatchGirlFragment's positionTv and banner and returns it for
+ * unbinding.
+ */
+public final class SoulManWatchGirlFragment_ViewBinder implements ViewBinder<SoulManWatchGirlFragment> {
+  @Override
+  public Unbinder bind(Finder finder, SoulManWatchGirlFragment target, Object source) {
+    return new SoulManWatchGirlFragment_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,104 @@
+package com.quatetia.ui.acitivty;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.quatetia.view.NiceImageView;
+import com.ixnonia.tanshe.R;
+
+/**
+ * Binds ServiceActivity's header, list, input and send views by id. The back, menu, edit-field and
+ * send views all call onViewClicked. Layout ids must match, or findRequiredView throws.
+ */
+public class ServiceActivity_ViewBinding<T extends ServiceActivity> implements Unbinder {
+  protected T target;
+
+  private View ivBackView;
+
+  private View ivMenuView;
+
+  private View etEditView;
+
+  private View btnSendView;
+
+  public ServiceActivity_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    View view;
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    // Kept only so unbind can remove this listener.
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.civHead = finder.findRequiredViewAsType(source, R.id.civ_head, "field 'civHead'", NiceImageView.class);
+    target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = finder.findRequiredView(source, R.id.iv_menu, "field 'ivMenu' and method 'onViewClicked'");
+    target.ivMenu = finder.castView(view, R.id.iv_menu, "field 'ivMenu'", ImageView.class);
+    ivMenuView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recylerview = finder.findRequiredViewAsType(source, R.id.recylerview, "field 'recylerview'", RecyclerView.class);
+    view = finder.findRequiredView(source, R.id.et_edit, "field 'etEdit' and method 'onViewClicked'");
+    target.etEdit = finder.castView(view, R.id.et_edit, "field 'etEdit'", EditText.class);
+    etEditView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
+    target.btnSend = finder.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
+    btnSendView = view;
+    // DebouncingOnClickListener ignores a second click that arrives before it re-enables on the
+    // main loop. A fast double tap on send therefore stores one message.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because target was nulled on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.ivBack = null;
+    target.civHead = null;
+    target.tvName = null;
+    target.ivMenu = null;
+    target.recylerview = null;
+    target.etEdit = null;
+    target.btnSend = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    ivMenuView.setOnClickListener(null);
+    ivMenuView = null;
+    etEditView.setOnClickListener(null);
+    etEditView = null;
+    btnSendView.setOnClickListener(null);
+    btnSendView = null;
+
+    this.target = null;
+  }
+}
