@@ -1,0 +1,35 @@
+package com.ixnonia.tanshe.app;
+
+import android.app.Application;
+
+import com.quatetia.IndexConfig;
+
+/**
+ * The application: keeps its instance for static access and sets up preferences, the SDK consent
+ * and the databases through IndexConfig.
+ */
+public class MiChatApplication extends Application {
+
+    /** Custom-message kinds, sent as a message's ext and compared in ChatUilt. */
+    public static final String HEART = "heart";
+    public static final String GIFT = "gift";
+    public static final String SAYHI = "sayhi";
+    public static final String SYSTEM = "system";
+    public static final String DYNAMIC = "dynamic";
+    public static final String BALANCE = "balance";
+    public static final String VOICE = "voice";
+    public static final String VIDEO = "video";
+
+    private static MiChatApplication instance;
+
+    public static MiChatApplication getContext() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        IndexConfig.init();
+    }
+}
