@@ -1,0 +1,5 @@
+package com.quatetia.utils;
+
+/** An element of the stored "issue_list" (DebugData.getIssueInfoList). */
+public class IssueInfo {
+}
