@@ -1,0 +1,22 @@
+package com.ixnonia.tanshe.common.base;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * Base of the tanshe HTTP services, which send their requests through com.quatetia.base.OkHttpUtils.
+ */
+public class BaseHttpService {
+
+    /** Splits an answer envelope; an answer that is not a JSON object gives no data. */
+    public static ResponseResult parseResponseResult(String json) {
+        try {
+            JsonObject envelope = new JsonParser().parse(json).getAsJsonObject();
+            JsonElement data = envelope.get("data");
+            return new ResponseResult(data == null || data.isJsonNull() ? null : data.toString());
+        } catch (RuntimeException e) {
+            return new ResponseResult(null);
+        }
+    }
+}

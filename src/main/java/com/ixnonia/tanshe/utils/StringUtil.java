@@ -1,0 +1,9 @@
+package com.ixnonia.tanshe.utils;
+
+public class StringUtil {
+
+    /** True for null and for "". */
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+}
