@@ -1,0 +1,60 @@
+package com.ixnonia.tanshe;
+
+import static org.junit.Assert.fail;
+
+import com.quatetia.base.OkHttpUtils;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/**
+ * Not a test: a rule for the screens' tests. It starts the API server stand-in (stubs/apiserver) on a
+ * free port before each test, with its seed data, points OkHttpUtils at it and stops it afterwards.
+ */
+public class ApiServerRule extends ExternalResource {
+
+    private ApiServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = ApiServer.start(0);
+        System.setProperty(OkHttpUtils.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getPort());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(OkHttpUtils.BASE_URL_PROPERTY);
+    }
+
+    /** The running server; its {@code store} holds users, posts, issued SMS codes, reports and files. */
+    public ApiServer server() {
+        return server;
+    }
+
+    /**
+     * Runs the main looper until the condition holds (OkHttpUtils answers on a background thread and
+     * posts to the main looper); fails after about 10 s.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
