@@ -19,6 +19,9 @@ for a in $T/aars/*.aar; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$p" ] && P+=("$p")
 done
+# The code names ids through the SMS SDK's R classes (cn.smssdk.R, cn.smssdk.gui.R); no such SDK
+# is served, so these R classes are made from the app's own resources, with the app's ids.
+P+=(cn.smssdk cn.smssdk.gui)
 EXTRA=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW \
   -S src/main/res "${S[@]}" ${EXTRA:+--extra-packages $EXTRA} \
