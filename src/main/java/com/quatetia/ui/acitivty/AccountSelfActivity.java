@@ -17,7 +17,6 @@ import com.quatetia.sql.DaoMaster;
 import com.quatetia.utils.ActivityCollector;
 import com.quatetia.utils.SharedPreferencesUtil;
 import com.ixnonia.tanshe.R;
-import com.ixnonia.tanshe.login.ui.activity.LoginActivity;
 import com.ixnonia.tanshe.utils.SPUtil;
 import com.tencent.TIMCallBack;
 import com.tencent.TIMManager;

@@ -1,0 +1,71 @@
+package com.quatetia.ui.acitivty;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.RadioGroup;
+
+import com.quatetia.base.impl.AppointmentPager;
+import com.quatetia.base.impl.DynamicPager;
+import com.quatetia.base.impl.HomePager;
+import com.quatetia.base.impl.MessagePager;
+import com.quatetia.base.impl.MinePager;
+import com.quatetia.utils.ActivityCollector;
+import com.ixnonia.tanshe.R;
+
+/**
+ * 主页: five tabs switched by show/hide under the bottom bar. A tab is added when first shown, so
+ * MinePager's onHiddenChanged refreshes it each later time it is shown. Results of screens a tab
+ * opened for a result reach that tab through FragmentActivity.onActivityResult.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    private static final int[] TAB_IDS = {R.id.rb_home, R.id.rb_dynamic, R.id.rb_appointment, R.id.rb_message, R.id.rb_mine};
+    private final Fragment[] pagers = {new HomePager(), new DynamicPager(), new AppointmentPager(), new MessagePager(), new MinePager()};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ActivityCollector.addActivity(this);
+        FragmentManager fm = getSupportFragmentManager();
+        for (int i = 0; i < pagers.length; i++) {
+            // After a re-creation the manager has put back the tabs it had.
+            Fragment restored = fm.findFragmentByTag("tab" + i);
+            if (restored != null) {
+                pagers[i] = restored;
+            }
+        }
+        RadioGroup rgMain = (RadioGroup) findViewById(R.id.rg_main);
+        rgMain.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                for (int i = 0; i < TAB_IDS.length; i++) {
+                    if (TAB_IDS[i] == checkedId) {
+                        showTab(i);
+                    }
+                }
+            }
+        });
+        if (savedInstanceState == null) {
+            showTab(0);
+        }
+    }
+
+    private void showTab(int index) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment pager : pagers) {
+            if (pager.isAdded()) {
+                ft.hide(pager);
+            }
+        }
+        if (pagers[index].isAdded()) {
+            ft.show(pagers[index]);
+        } else {
+            ft.add(R.id.fl_content, pagers[index], "tab" + index);
+        }
+        ft.commitNow();
+    }
+}
