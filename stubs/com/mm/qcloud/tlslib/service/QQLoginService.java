@@ -2,6 +2,7 @@ package com.mm.qcloud.tlslib.service;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,8 +17,8 @@ import java.util.UUID;
  * Stand-in for the sign-in library's QQ sign-in; no QQ app or server is reached. Built, it starts
  * at once: it calls the LoginCallBack with "QQ", and goes no further where the QQ app
  * ("com.tencent.mobileqq") is not installed. Where it is, the user counts as having allowed the
- * sign-in: an identity of the stand-in's own making (a random openid and access token) reaches
- * the listener on the main thread.
+ * sign-in: an identity of the stand-in's own making (an openid made once and kept on the device,
+ * and a random access token) reaches the listener on the main thread.
  */
 public class QQLoginService {
 
@@ -29,7 +30,12 @@ public class QQLoginService {
         } catch (PackageManager.NameNotFoundException e) {
             return;
         }
-        final String openid = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+        // One QQ account on this device: its openid for this app stays the same at each sign-in.
+        SharedPreferences qq = activity.getSharedPreferences("qq_standin", 0);
+        if (!qq.contains("openid")) {
+            qq.edit().putString("openid", UUID.randomUUID().toString().replace("-", "").toUpperCase()).commit();
+        }
+        final String openid = qq.getString("openid", "");
         final String token = UUID.randomUUID().toString().replace("-", "").toUpperCase();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -35,7 +35,8 @@ public class DebugWebActivity extends AppCompatActivity {
             return false;
         }
         Uri uri = Uri.parse(url);
-        return "https".equalsIgnoreCase(uri.getScheme()) && API_HOST.equalsIgnoreCase(uri.getHost());
+        Uri api = Uri.parse(OkHttpUtils.getBaseUrl());
+        return api.getScheme().equalsIgnoreCase(uri.getScheme()) && api.getAuthority().equalsIgnoreCase(uri.getAuthority());
     }
 
 
@@ -107,13 +108,14 @@ public class DebugWebActivity extends AppCompatActivity {
         if(title.equals("服务协议")){
             showTitle("服务协议");
             webSettings.setTextSize(WebSettings.TextSize.NORMAL);
-            webView.loadUrl("https://api.sample.example/protocol/user_agreement.php",extraHeaders);
+            webView.loadUrl(OkHttpUtils.getBaseUrl() + "/protocol/user_agreement.php",extraHeaders);
 
         }else if(title.equals("隐私政策")){
             showTitle("隐私政策");
-            webView.loadUrl("https://api.sample.example/protocol/privacy_policy.php",extraHeaders);
+            webView.loadUrl(OkHttpUtils.getBaseUrl() + "/protocol/privacy_policy.php",extraHeaders);
         }else{
-            webView.loadUrl("https://api.sample.example/protocol/sdk_explain.php",extraHeaders);
+            showTitle(title);
+            webView.loadUrl(OkHttpUtils.getBaseUrl() + "/protocol/sdk_explain.php",extraHeaders);
         }
 
     }

@@ -485,7 +485,7 @@ public class LoginActivity extends AppCompatActivity {
                         }
                     } else {
                         dismissDialog();
-                        new AccountDialog(getApplicationContext(), msg1.getMessage()).show();
+                        new AccountDialog(LoginActivity.this, msg1.getMessage()).show();
                     }
                 } catch (Exception e) {
                     LogUtils.e("第三方注册异常：" + e.getMessage());

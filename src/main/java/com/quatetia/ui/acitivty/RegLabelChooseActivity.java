@@ -87,6 +87,8 @@ public class RegLabelChooseActivity extends AppCompatActivity {
         memotext = String.valueOf(SharedPreferencesUtil.getData("label", ""));
         address = String.valueOf(SharedPreferencesUtil.getData("city", ""));
         filePath = String.valueOf(SharedPreferencesUtil.getData("headimg", ""));
+        // RegSexChooseActivity stores the choice's text; the server takes "1" (男) or "2" (女).
+        sex = "女".equals(SharedPreferencesUtil.getData("Sex", "")) ? "2" : "1";
 
 
         // The buttons are checked before the listeners are attached, so no listener runs for these
