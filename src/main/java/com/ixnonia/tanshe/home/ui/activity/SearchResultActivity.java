@@ -122,7 +122,8 @@ public class SearchResultActivity extends MichatBaseActivity {
                     return;
                 }
                 // Paging is re-enabled after a failure so that scrolling can trigger another
-                // request.
+                // request, for the page that failed.
+                page--;
                 recyclerListener.setFinish();
                 recyclerListener.setLoadEnable(true);
                 adapter.setLoadMore(false);

@@ -149,6 +149,8 @@ public class SearchScreenActivity extends MichatBaseActivity {
                 intent.putExtra("age", age);
                 intent.putExtra("address", address);
                 intent.putExtra("married", childOption);
+                // The form offers no choice for canxxoo: it goes empty, which matches everyone.
+                intent.putExtra("canxxoo", "");
                 startActivity(intent);
                 break;
             case R.id.clear_edit_view:

@@ -1,0 +1,60 @@
+package com.ixnonia.tanshe.personal.service;
+
+import com.google.gson.Gson;
+import com.ixnonia.tanshe.app.MiChatApplication;
+import com.ixnonia.tanshe.common.base.BaseHttpService;
+import com.ixnonia.tanshe.common.callback.ReqCallback;
+import com.ixnonia.tanshe.home.entity.SearchResultBean;
+import com.quatetia.base.BaseResult;
+import com.quatetia.base.OkHttpUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Requests about other users. Answers reach the callback on the main thread.
+ */
+public class UserService extends BaseHttpService {
+
+    public static final String SEARCH_USER = "/user/search_user.php";
+
+    private static UserService instance;
+
+    public static synchronized UserService getInstance() {
+        if (instance == null) {
+            instance = new UserService();
+        }
+        return instance;
+    }
+
+    /**
+     * One page (from "1", 10 users each) of the users matching the filters; an empty filter matches
+     * all. age is "min:max", address "Province City" or "海外 Country".
+     */
+    public void getSearchUserResult(String page, String userid, String age, String address, String married,
+                                    String canxxoo, ReqCallback<SearchResultBean> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("userid", userid);
+        params.put("age", age);
+        params.put("address", address);
+        params.put("married", married);
+        params.put("canxxoo", canxxoo);
+        new OkHttpUtils(MiChatApplication.getContext()).post(SEARCH_USER, params, (success, body, code) -> {
+            if (success) {
+                callback.onSuccess(new Gson().fromJson(body, SearchResultBean.class));
+            } else {
+                callback.onFail(code, message(body));
+            }
+        });
+    }
+
+    /** The refusal's message; a fixed one when no envelope came. */
+    private static String message(String body) {
+        try {
+            return new Gson().fromJson(body, BaseResult.class).getContent();
+        } catch (RuntimeException e) {
+            return "网络连接失败";
+        }
+    }
+}
