@@ -10,15 +10,18 @@ import com.quatetia.IndexConfig;
  */
 public class MiChatApplication extends Application {
 
-    /** Custom-message kinds, sent as a message's ext and compared in ChatUilt. */
+    /**
+     * Custom-message kinds, sent as a message's ext and compared in ChatUilt. A call is sent with
+     * its call type as the kind ("1" voice, "2" video), so VOICE and VIDEO are those types.
+     */
     public static final String HEART = "heart";
     public static final String GIFT = "gift";
     public static final String SAYHI = "sayhi";
     public static final String SYSTEM = "system";
     public static final String DYNAMIC = "dynamic";
     public static final String BALANCE = "balance";
-    public static final String VOICE = "voice";
-    public static final String VIDEO = "video";
+    public static final String VOICE = "1";
+    public static final String VIDEO = "2";
 
     private static MiChatApplication instance;
 
