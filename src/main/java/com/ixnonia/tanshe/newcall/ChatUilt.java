@@ -163,13 +163,13 @@ public class ChatUilt {
                 // Only the VOICE and VIDEO branches parse json, so only these statuses need the
                 // payload to be a ChatSysBean.
                 ChatSysBean sysBean = new Gson().fromJson(json, ChatSysBean.class);
-                if (sysBean.getStatus().equals(EventDto.Call_Come)) {
+                if (sysBean.getStatus().equals(EventDto.Call_Come + "")) {
                     message.remove();
-                } else if (sysBean.getStatus().equals(EventDto.Call_Answer)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_Answer + "")) {
                     //正在接通中
                     //过滤
                     message.remove();
-                } else if (sysBean.getStatus().equals(EventDto.Call_Cancel)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_Cancel + "")) {
                     //取消 已拒绝
                     EventDto eventDto = new EventDto();
                     // The call status value is reused as the event code, so each Call_* constant
@@ -178,60 +178,60 @@ public class ChatUilt {
                     eventDto.setMessage(message);
                     eventDto.setChatSysBean(sysBean);
                     EventBus.getDefault().post(eventDto);
-                } else if (sysBean.getStatus().equals(EventDto.Call_Out)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_Out + "")) {
                     EventDto eventDto = new EventDto();
                     eventDto.setCode(EventDto.Call_Out);
                     eventDto.setMessage(message);
                     eventDto.setChatSysBean(sysBean);
                     EventBus.getDefault().post(eventDto);
-                } else if (sysBean.getStatus().equals(EventDto.Call_Refuse)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_Refuse + "")) {
                     EventDto eventDto = new EventDto();
                     eventDto.setCode(EventDto.Call_Refuse);
                     eventDto.setMessage(message);
                     eventDto.setChatSysBean(sysBean);
                     EventBus.getDefault().post(eventDto);
-                } else if (sysBean.getStatus().equals(EventDto.Call_End)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_End + "")) {
                     EventDto eventDto = new EventDto();
                     eventDto.setCode(EventDto.Call_End);
                     eventDto.setMessage(message);
                     eventDto.setChatSysBean(sysBean);
                     EventBus.getDefault().post(eventDto);
-                } else if (sysBean.getStatus().equals(EventDto.Call_SysEnd)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_SysEnd + "")) {
                 }
             } else if (MiChatApplication.VIDEO.equals(status)) {
                 ChatSysBean sysBean = new Gson().fromJson(json, ChatSysBean.class);
-                if (sysBean.getStatus().equals(EventDto.Call_Come)) {
+                if (sysBean.getStatus().equals(EventDto.Call_Come + "")) {
                     message.remove();
-                } else if (sysBean.getStatus().equals(EventDto.Call_Answer)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_Answer + "")) {
                     //正在接通中
                     //过滤
                     message.remove();
-                } else if (sysBean.getStatus().equals(EventDto.Call_Cancel)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_Cancel + "")) {
                     //取消 已拒绝
                     EventDto eventDto = new EventDto();
                     eventDto.setCode(EventDto.Call_Cancel);
                     eventDto.setChatSysBean(sysBean);
                     eventDto.setMessage(message);
                     EventBus.getDefault().post(eventDto);
-                } else if (sysBean.getStatus().equals(EventDto.Call_Out)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_Out + "")) {
                     EventDto eventDto = new EventDto();
                     eventDto.setCode(EventDto.Call_Out);
                     eventDto.setChatSysBean(sysBean);
                     eventDto.setMessage(message);
                     EventBus.getDefault().post(eventDto);
-                } else if (sysBean.getStatus().equals(EventDto.Call_Refuse)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_Refuse + "")) {
                     EventDto eventDto = new EventDto();
                     eventDto.setCode(EventDto.Call_Refuse);
                     eventDto.setChatSysBean(sysBean);
                     eventDto.setMessage(message);
                     EventBus.getDefault().post(eventDto);
-                } else if (sysBean.getStatus().equals(EventDto.Call_End)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_End + "")) {
                     EventDto eventDto = new EventDto();
                     eventDto.setCode(EventDto.Call_End);
                     eventDto.setChatSysBean(sysBean);
                     eventDto.setMessage(message);
                     EventBus.getDefault().post(eventDto);
-                } else if (sysBean.getStatus().equals(EventDto.Call_SysEnd)) {
+                } else if (sysBean.getStatus().equals(EventDto.Call_SysEnd + "")) {
                 }
             }
 
@@ -275,6 +275,8 @@ public class ChatUilt {
     }
 
     public static void isCode(Context context, TIMMessage msg, int i, String s, OnImMsgClick onImMsgClick) {
+        if (onImMsgClick != null)
+            onImMsgClick.onError(msg, i, s);
     }
 
     /**

@@ -23,6 +23,8 @@ public class MediaUtils {
     // 开始播放循环铃声
     public void StartPlay(Context context, int resid) {
         mPlayer = MediaPlayer.create(context, resid);
+        // create gives null when the sound cannot be played; the call goes on without a ring.
+        if (mPlayer == null) return;
         // The ringtone keeps repeating until StopPlay releases the player.
         mPlayer.setLooping(true);
         mPlayer.start();
