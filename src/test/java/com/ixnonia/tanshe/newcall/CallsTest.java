@@ -23,6 +23,8 @@ import com.tencent.TIMConversationType;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +54,12 @@ public class CallsTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        // ButterKnife's click debounce is a static flag that a click in an earlier test of this JVM
+        // can leave off (its re-enable runnable queued on a view that went away).
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         SharedPreferencesUtil.putData("user_uuid", "1000");
         EventBus.getDefault().register(this);
     }
