@@ -7,13 +7,18 @@ import com.quatetia.base.OkHttpUtils;
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import apiserver.ApiServer;
 
 /**
  * Not a test: a rule for the screens' tests. It starts the API server stand-in (stubs/apiserver) on a
  * free port before each test, with its seed data, points OkHttpUtils at it and stops it afterwards.
+ * It also turns ButterKnife's click debounce back on: a static flag that a click at the end of an
+ * earlier test in this JVM can leave off, its re-enabling runnable dropped with that test's looper.
  */
 public class ApiServerRule extends ExternalResource {
 
@@ -21,6 +26,9 @@ public class ApiServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         server = ApiServer.start(0);
         System.setProperty(OkHttpUtils.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getPort());
     }

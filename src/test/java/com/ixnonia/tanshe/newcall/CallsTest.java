@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ixnonia.tanshe.R;
+import com.ixnonia.tanshe.app.MiChatApplication;
 import com.quatetia.utils.SharedPreferencesUtil;
 import com.tencent.TIMConversation;
 import com.tencent.TIMConversationType;
@@ -102,8 +103,8 @@ public class CallsTest {
 
     @Test
     public void voiceAndVideoCallsSendTheSignalThenOpenTheScreen() {
-        Object[][] cases = {{"1", VoiceActivity.class, R.id.voice_name, R.id.voice_hangup_one, "voice"},
-                {"2", VideoActivity.class, R.id.video_name, R.id.video_btn6, "video"}};
+        Object[][] cases = {{"1", VoiceActivity.class, R.id.voice_name, R.id.voice_hangup_one, MiChatApplication.VOICE},
+                {"2", VideoActivity.class, R.id.video_name, R.id.video_btn6, MiChatApplication.VIDEO}};
         for (Object[] c : cases) {
             String peer = "200" + c[0];
             Intent intent = call(peer, (String) c[0]);
@@ -123,8 +124,8 @@ public class CallsTest {
 
     @Test
     public void speedCallsOpenAtOnceWithoutSignal() {
-        Object[][] cases = {{"3", GirlNewSpeedVideoActivity.class, R.id.video_name, R.id.tv_back_home, "video"},
-                {"4", GirlNewSpeedVoiceActivity.class, R.id.voice_name, R.id.tv_exit, "voice"}};
+        Object[][] cases = {{"3", GirlNewSpeedVideoActivity.class, R.id.video_name, R.id.tv_back_home, MiChatApplication.VIDEO},
+                {"4", GirlNewSpeedVoiceActivity.class, R.id.voice_name, R.id.tv_exit, MiChatApplication.VOICE}};
         for (Object[] c : cases) {
             String peer = "200" + c[0];
             Intent intent = call(peer, (String) c[0]);
@@ -156,7 +157,7 @@ public class CallsTest {
         assertEquals("00:02", text(screen, R.id.voice_time));
         // The answer signal is sent, then dropped from the local conversation.
         assertNull(conversation("2005").getLastMsg());
-        hangUp(screen, R.id.voice_hangup, "2005", "voice");
+        hangUp(screen, R.id.voice_hangup, "2005", MiChatApplication.VOICE);
     }
 
     @Test
