@@ -53,6 +53,8 @@ final class Api {
         routes.put("/user/set_user_info.php", this::setInfo);
         routes.put("/user/get_user_info_byself.php", r -> profile(me(r)));
         routes.put("/user/user_cancellation.php", this::cancel);
+        routes.put("/user/get_face_auth.php", r -> faceAuth(me(r)));
+        routes.put("/user/face_auth.php", this::submitFaceAuth);
         routes.put("/new_packet/upload_file.php", this::upload);
         routes.put("/new_packet/up_file.php", this::upload);
         routes.put("/new_packet/add_dynamic.php", this::addPost);
@@ -189,6 +191,22 @@ final class Api {
         s.users.remove(u.id);
         s.posts.removeIf(p -> p.userid.equals(u.id));
         return null;
+    }
+
+    /** The caller's face verification state and the head photo last sent with a passed check. */
+    private static Object faceAuth(User u) {
+        return map("status", u.faceAuth, "checkheadpho", u.get("checkheadpho"));
+    }
+
+    /** A passed face check with the head photo it compared (midleheadpho): it waits for review. */
+    private Object submitFaceAuth(Req r) throws Refused {
+        User u = me(r);
+        if (r.get("midleheadpho").isEmpty()) {
+            throw new Refused("请先上传头像");
+        }
+        u.info.put("checkheadpho", r.get("midleheadpho"));
+        u.faceAuth = 1;
+        return faceAuth(u);
     }
 
     private Object upload(Req r) throws Refused {

@@ -38,6 +38,8 @@ public class Store {
         public final Map<String, String> info = new HashMap<>();
         public final Set<String> follows = new HashSet<>(), blacklist = new HashSet<>();
         public final Map<String, String> memoNames = new HashMap<>();
+        /** Face verification: 0 not verified, 1 under review, 2 verified (set by the review, outside the app). */
+        public int faceAuth;
 
         User(String id) {
             this.id = id;

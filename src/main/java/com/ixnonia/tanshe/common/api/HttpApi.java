@@ -15,4 +15,10 @@ public interface HttpApi {
     interface Setting {
         String GET_SYS_PARAM = "/userconfig/get_sys_param.php";
     }
+
+    /** Face verification: the caller's state (0 not verified, 1 under review, 2 verified), and a passed check sent for review. */
+    interface Face {
+        String GET_FACE_AUTH = "/user/get_face_auth.php";
+        String FACE_AUTH = "/user/face_auth.php";
+    }
 }
