@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.quatetia.IndexConfig;
+import com.quatetia.database.DatabaseUtil;
 import com.quatetia.entity.CharListBean;
 import com.quatetia.entity.CharRecordBean;
 import com.quatetia.entity.FollowBean;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** The Application that Robolectric creates from the manifest leaves the app's storage ready. */
@@ -31,7 +33,7 @@ import java.util.List;
 public class AppStartTest {
 
     @Test
-    public void applicationOpensTheDatabasesWithTheCallersQueryForms() {
+    public void applicationOpensTheDatabasesWithTheCallersQueryForms() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MiChatApplication);
         DaoSession session = IndexConfig.getmDaoSession();
         assertNotNull(session);
@@ -84,6 +86,11 @@ public class AppStartTest {
         assertEquals("k", session.getKefuBeanDao().queryBuilder().list().get(0).getContent());
         assertEquals("g", session.getGuanfanBeanDao().queryBuilder().list().get(0).getContent());
 
+        // DatabaseUtil keeps its first instance in a static, made by an earlier test in this JVM: make it anew.
+        Field util = DatabaseUtil.class.getDeclaredField("util");
+        util.setAccessible(true);
+        util.set(null, null);
+        DatabaseUtil.getInstance(RuntimeEnvironment.getApplication());
         SQLiteDatabase raw = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("yy_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = raw.rawQuery("select name from sqlite_master where type='table' and name='yy_table'", null);
         assertEquals(1, c.getCount());
