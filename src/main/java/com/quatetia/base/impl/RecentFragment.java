@@ -111,11 +111,13 @@ public class RecentFragment extends Fragment {
             case R.id.tv_live:
                 Intent intenttolive = new Intent(getContext(), LiveActivity.class);
                 intenttolive.putExtra("title", "#为美好生活拍上照片");
+                intenttolive.putExtra("type", "new");
                 startActivity(intenttolive);
                 break;
             case R.id.tv_label:
                 Intent intenttolabel = new Intent(getContext(), LiveActivity.class);
                 intenttolabel.putExtra("title", "#生活暖心瞬间");
+                intenttolabel.putExtra("type", "hot");
                 startActivity(intenttolabel);
                 break;
         }
