@@ -2,6 +2,7 @@ package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 /**
  * Stand-in for PictureSelector 2.x's selection settings. Crop and compression are not done here:
@@ -10,10 +11,12 @@ import android.content.Intent;
 public class PictureSelectionModel {
 
     private final Activity activity;
+    private final Fragment fragment;
     private int maxSelectNum = 9;
 
-    PictureSelectionModel(Activity activity) {
+    PictureSelectionModel(Activity activity, Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
     }
 
     public PictureSelectionModel maxSelectNum(int max) {
@@ -49,12 +52,16 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** Opens the system's picker; its answer comes back to the activity under requestCode. */
+    /** Opens the system's picker; its answer comes back to the fragment or activity under requestCode. */
     public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
                 .setType("image/*")
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectNum > 1);
-        activity.startActivityForResult(intent, requestCode);
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -24,6 +25,7 @@ public final class PictureSelector {
 
     private static Context appContext;
     private final Activity activity;
+    private Fragment fragment;
 
     private PictureSelector(Activity activity) {
         this.activity = activity;
@@ -34,8 +36,15 @@ public final class PictureSelector {
         return new PictureSelector(activity);
     }
 
+    /** The answer comes back to the fragment. */
+    public static PictureSelector create(Fragment fragment) {
+        PictureSelector selector = create(fragment.getActivity());
+        selector.fragment = fragment;
+        return selector;
+    }
+
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(activity);
+        return new PictureSelectionModel(activity, fragment);
     }
 
     /** The picked images of a picker answer; empty for none (or a null Intent). */

@@ -10,6 +10,7 @@ import com.ixnonia.tanshe.R;
 import com.ixnonia.tanshe.app.MiChatApplication;
 import com.ixnonia.tanshe.common.base.MichatBaseActivity;
 import com.ixnonia.tanshe.login.entity.UserSession;
+import com.ixnonia.tanshe.personal.ui.activity.SystemSettingActivity;
 
 import java.util.Locale;
 
@@ -55,8 +56,13 @@ abstract class CallActivity extends MichatBaseActivity {
     @Override
     protected void initView() {
         showState();
-        MediaUtils.getInstance().StartPlay(this, R.raw.calls_ring);
-        VibratorUtils.Vibrate(this, new long[]{0, 800, 1200}, true);
+        boolean disturb = SystemSettingActivity.isOn(SystemSettingActivity.DISTURB);
+        if (!disturb && SystemSettingActivity.isOn("sb_newcallvoice")) {
+            MediaUtils.getInstance().StartPlay(this, R.raw.calls_ring);
+        }
+        if (!disturb && SystemSettingActivity.isOn("sb_newcallshake")) {
+            VibratorUtils.Vibrate(this, new long[]{0, 800, 1200}, true);
+        }
     }
 
     int stateText(int invite) {

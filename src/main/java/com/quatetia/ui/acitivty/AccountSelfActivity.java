@@ -73,7 +73,7 @@ public class AccountSelfActivity extends AppCompatActivity {
                 startActivity(new Intent(AccountSelfActivity.this,UnsubscribePagerOneActivity.class));
                 break;
             case R.id.rl_exit_login:
-                showLoginOutDialog();
+                showLoginOutDialog(this);
                 break;
             case R.id.rl_exit_platform:
                 showOutAppDialog();
@@ -83,8 +83,9 @@ public class AccountSelfActivity extends AppCompatActivity {
 
 
 
-    private void showLoginOutDialog() {
-        AlertDialog alertDialog = new AlertDialog.Builder(this)
+    /** Asks, then signs out as exitLogin does; SystemSettingActivity2 shares it. */
+    public static void showLoginOutDialog(final Activity activity) {
+        AlertDialog alertDialog = new AlertDialog.Builder(activity)
                 .setTitle("提示")
                 .setMessage("是否确认退出登录")
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -109,7 +110,7 @@ public class AccountSelfActivity extends AppCompatActivity {
 
                             }
                         });
-                        exitLogin();
+                        exitLogin(activity);
                     }
                 })
                 .create();
@@ -142,7 +143,7 @@ public class AccountSelfActivity extends AppCompatActivity {
      * Order matters. Local data is wiped first, and only then are activities closed and login
      * started in a fresh task.
      */
-    private void exitLogin() {
+    private static void exitLogin(Activity activity) {
         SharedPreferencesUtil.clear();
         SPUtil.writeSystemSettingSP("mj_exit", 0);
         Database database = IndexConfig.getmDaoSession().getDatabase();
@@ -152,14 +153,14 @@ public class AccountSelfActivity extends AppCompatActivity {
         DaoMaster.createAllTables(database, true);
 
         ActivityCollector.finishAll();
-        Intent intent = new Intent(AccountSelfActivity.this, LoginActivity.class);
+        Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra("isOldInterface", true);
         // CLEAR_TASK takes effect only together with NEW_TASK. The pair removes the old task, so
         // Back from login cannot return to these screens.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        AccountSelfActivity.this.startActivity(intent);
+        activity.startActivity(intent);
         // This screen is also finished directly, in addition to finishAll() above.
-        AccountSelfActivity.this.finish();
+        activity.finish();
     }
 }

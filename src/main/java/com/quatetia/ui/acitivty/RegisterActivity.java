@@ -1,5 +1,6 @@
 package com.quatetia.ui.acitivty;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -60,25 +61,26 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 } else if (code.isEmpty()) {
                     ToastUtils.showShortToast("请输入验证码");
                 } else {
-                    checkCode(phone, code);
+                    checkCode(this, phone, code);
                 }
                 break;
         }
     }
 
-    private void checkCode(final String phone, final String code) {
+    /** The server's check of an SMS code; a checked phone goes on to the profile steps (CodeLoginFragment too). */
+    public static void checkCode(final Activity activity, final String phone, final String code) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
         params.put("code", code);
-        new OkHttpUtils(this).post(APP_URL.LOGIN, params, new ResponseCallBack() {
+        new OkHttpUtils(activity).post(APP_URL.LOGIN, params, new ResponseCallBack() {
             @Override
             public void setResponseListener(boolean success, String body, int resultCode) {
                 if (success) {
                     SharedPreferencesUtil.putData("phone", phone);
                     SharedPreferencesUtil.putData("code", code);
-                    Intent intent = new Intent(RegisterActivity.this, RegMessageEditActivity.class);
+                    Intent intent = new Intent(activity, RegMessageEditActivity.class);
                     intent.putExtra("type", "phone");
-                    startActivity(intent);
+                    activity.startActivity(intent);
                 } else {
                     ToastUtils.showShortToast("验证码错误");
                 }

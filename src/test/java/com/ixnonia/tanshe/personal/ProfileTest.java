@@ -1,0 +1,133 @@
+package com.ixnonia.tanshe.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Vibrator;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.ixnonia.tanshe.ApiServerRule;
+import com.ixnonia.tanshe.R;
+import com.ixnonia.tanshe.new_login.ui.fragment.CodeLoginFragment;
+import com.ixnonia.tanshe.newcall.VoiceActivity;
+import com.ixnonia.tanshe.personal.ui.activity.SystemSettingActivity;
+import com.ixnonia.tanshe.personal.ui.activity.SystemSettingActivity2;
+import com.quatetia.ui.acitivty.DebugWebActivity;
+import com.quatetia.ui.acitivty.LoginActivity;
+import com.quatetia.ui.acitivty.UnsubscribePagerOneActivity;
+import com.quatetia.utils.SharedPreferencesUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The settings screens, the login fragments and another user's profile page. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Rule
+    public ApiServerRule server = new ApiServerRule();
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen {@code from} started last; null for none. */
+    static String started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName() + " " + intent.getStringExtra("title");
+    }
+
+    /** The fragment, shown in a plain activity as its host would show it. */
+    static <T extends Fragment> T host(T fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static boolean checked(Activity activity, int id) {
+        return ((CompoundButton) activity.findViewById(id)).isChecked();
+    }
+
+    @Test
+    public void settingSwitchesAreKeptAcrossARestartAndSilenceCalls() {
+        ActivityController<SystemSettingActivity> first = Robolectric.buildActivity(SystemSettingActivity.class).setup();
+        int[] on = {R.id.sb_newmsgvoice, R.id.sb_newmsgshake, R.id.sb_newcallvoice, R.id.sb_newcallshake};
+        for (int id : on) {
+            assertTrue(checked(first.get(), id));
+        }
+        assertFalse(checked(first.get(), R.id.disturbenable));
+        click(first.get().getWindow().getDecorView(), R.id.sb_newmsgshake);
+        click(first.get().getWindow().getDecorView(), R.id.disturbenable);
+        first.pause().stop().destroy();
+
+        SystemSettingActivity again = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+        assertFalse(checked(again, R.id.sb_newmsgshake));
+        assertTrue(checked(again, R.id.disturbenable));
+        assertTrue(checked(again, R.id.sb_newcallshake));
+
+        Intent call = new Intent(again, VoiceActivity.class).putExtra("value", "{\"sends_id\":\"2005\",\"meet_id\":\"1000\"}");
+        Robolectric.buildActivity(VoiceActivity.class, call).setup();
+        assertFalse(shadowOf((Vibrator) again.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void settingsMenuOpensItsPagesAndLogsOut() {
+        SharedPreferencesUtil.putData("user_uuid", "1000");
+        SystemSettingActivity2 menu = Robolectric.buildActivity(SystemSettingActivity2.class).setup().get();
+        View root = menu.getWindow().getDecorView();
+        Object[][] rows = {{R.id.stv_newmsg, SystemSettingActivity.class, null},
+                {R.id.stv_agreement, DebugWebActivity.class, "服务协议"}, {R.id.stv_privacy, DebugWebActivity.class, "隐私政策"},
+                {R.id.stv_sdk_explain, DebugWebActivity.class, "SDK调用详情"}, {R.id.stv_delete, UnsubscribePagerOneActivity.class, null}};
+        for (Object[] row : rows) {
+            click(root, (Integer) row[0]);
+            assertEquals(((Class<?>) row[1]).getName() + " " + row[2], started(menu));
+        }
+
+        click(root, R.id.stv_exit);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(LoginActivity.class.getName() + " null", started(menu));
+        assertEquals("", SharedPreferencesUtil.getData("user_uuid", ""));
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void codeLoginRefusesAWrongCode() {
+        View view = host(new CodeLoginFragment()).getView();
+        click(view, R.id.uncheck_view);
+        assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
+        click(view, R.id.checkbox);
+        assertEquals(View.GONE, view.findViewById(R.id.uncheck_view).getVisibility());
+
+        ((EditText) view.findViewById(R.id.phone_edit)).setText("13800138000");
+        click(view, R.id.send_tv);
+        ApiServerRule.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码："));
+        String code = server.server().store.codes.get("13800138000");
+        ((EditText) view.findViewById(R.id.code_edit)).setText(code.equals("000000") ? "000001" : "000000");
+        click(view, R.id.login_tv);
+        ApiServerRule.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
