@@ -136,6 +136,19 @@ public class MiChatMoreInfoDialog extends BaseDialog {
         return 0;
     }
 
+    /** Listens for RefreshNicknameEvent while shown. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
     @OnClick({R.id.close_iv, R.id.user_info_view, R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.follow_iv})
     public void onViewClicked(View view) {
         switch (view.getId()) {

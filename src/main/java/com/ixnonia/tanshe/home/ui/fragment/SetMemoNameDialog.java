@@ -134,18 +134,16 @@ public class SetMemoNameDialog extends BaseCenterDialog {
 
     // Limits the memo name to 16 bytes in GB18030
     InputFilter inputFilter = new InputFilter() {
-        // The check adds the whole current text to the new input, even the span being replaced. In
-        // GB18030 ASCII takes 1 byte and common Chinese characters take 2, so 8 Chinese characters
-        // fill the limit and one more letter (16 + 1 = 17) is refused.
+        // The check adds the text that stays to the new input. In GB18030 ASCII takes 1 byte and
+        // common Chinese characters take 2, so 8 Chinese characters fill the limit and one more
+        // letter (16 + 1 = 17) is refused.
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
             try {
-                if (dest.toString().getBytes("GB18030").length + source.toString().getBytes("GB18030").length > 16) {
+                String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+                if (kept.getBytes("GB18030").length + source.subSequence(start, end).toString().getBytes("GB18030").length > 16) {
                     return "";
-                } else if (source.length() < 1 && dend - dstart >= 1) {
-
-                    return dest.subSequence(dstart, dend - 1);
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -186,7 +184,7 @@ public class SetMemoNameDialog extends BaseCenterDialog {
                     @Override
                     public void onSuccess(String nickname) {
                         ToastUtil.showShortToastCenter("设置成功");
-                        EventBus.getDefault().post(new RefreshNicknameEvent(nickname));
+                        EventBus.getDefault().post(new RefreshNicknameEvent(memoname));
                         // The dialog closes on success and on failure alike, so a failed request
                         // cannot be retried from it.
                         dismiss();
