@@ -25,6 +25,7 @@ import com.ixnonia.tanshe.home.event.RefreshUserFollowEvent;
 import com.ixnonia.tanshe.home.ui.fragment.MedalInfoBoySeeGirlDialog;
 import com.ixnonia.tanshe.home.ui.fragment.SetMemoNameDialog;
 import com.ixnonia.tanshe.utils.SPUtil;
+import com.quatetia.ui.acitivty.LoginActivity;
 import com.quatetia.utils.SharedPreferencesUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -116,7 +117,7 @@ public class ChatDialogsTest {
         assertEquals("蜜蜜号：" + other.id, text(dialog, R.id.user_info));
 
         click(dialog, R.id.follow_iv);
-        assertEquals("com.quatetia.ui.acitivty.LoginActivity", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertTrue(events.isEmpty());
 
         Store.User me = signIn();
