@@ -61,6 +61,8 @@ final class Api {
         routes.put("/new_packet/get_dynamic_list.php", this::posts);
         routes.put("/new_packet/get_user_list.php", this::users);
         routes.put("/new_packet/follow_user.php", this::follow);
+        routes.put("/new_packet/get_user_info.php", this::userInfo);
+        routes.put("/friend/get_black_list.php", r -> blackList(me(r)));
         routes.put("/friend/set_memo_name.php", this::memoName);
         routes.put("/friend/accusation_user.php", this::report);
         routes.put("/user/search_user.php", this::search);
@@ -317,6 +319,21 @@ final class Api {
             default: throw new Refused("未知操作");
         }
         return map("isfollow", me.follows.contains(other.id) ? "Y" : "N", "isblack", me.blacklist.contains(other.id) ? "Y" : "N");
+    }
+
+    /** Another user's profile (userid) with whether the caller follows or blacklisted them. */
+    private Object userInfo(Req r) throws Refused {
+        User me = me(r), other = user(r.get("userid"));
+        Map<String, Object> m = profile(other);
+        m.put("isfollow", me.follows.contains(other.id) ? "Y" : "N");
+        m.put("isblack", me.blacklist.contains(other.id) ? "Y" : "N");
+        return m;
+    }
+
+    /** The users the caller blacklisted. */
+    private Object blackList(User me) {
+        return map("list", me.blacklist.stream().filter(s.users::containsKey).map(id -> person(me, s.users.get(id)))
+                .collect(Collectors.toList()));
     }
 
     /** Keeps the memo name; answers the name now shown for that user (the nickname once it is cleared). */

@@ -1,5 +1,11 @@
 package com.ixnonia.tanshe.personal;
 
+import com.quatetia.IndexConfig;
+import com.ixnonia.tanshe.newcall.VideoActivity;
+import com.ixnonia.tanshe.home.ui.activity.OtherUserInfoActivity4;
+import com.ixnonia.tanshe.douyin.OtherUserInfoFragment4;
+import android.widget.TextView;
+import android.os.Bundle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,6 +20,7 @@ import android.os.Vibrator;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -55,7 +62,7 @@ public class ProfileTest {
     /** The screen {@code from} started last; null for none. */
     static String started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName() + " " + intent.getStringExtra("title");
+        return intent == null ? null : intent.getComponent().getClassName() + " " + intent.getExtras();
     }
 
     /** The fragment, shown in a plain activity as its host would show it. */
@@ -93,22 +100,34 @@ public class ProfileTest {
 
     @Test
     public void settingsMenuOpensItsPagesAndLogsOut() {
-        SharedPreferencesUtil.putData("user_uuid", "1000");
+        SharedPreferencesUtil.putData("user_uuid", "1001");
+        SharedPreferencesUtil.putData("user_password", "seed1001");
         SystemSettingActivity2 menu = Robolectric.buildActivity(SystemSettingActivity2.class).setup().get();
         View root = menu.getWindow().getDecorView();
         Object[][] rows = {{R.id.stv_newmsg, SystemSettingActivity.class, null},
-                {R.id.stv_agreement, DebugWebActivity.class, "服务协议"}, {R.id.stv_privacy, DebugWebActivity.class, "隐私政策"},
-                {R.id.stv_sdk_explain, DebugWebActivity.class, "SDK调用详情"}, {R.id.stv_delete, UnsubscribePagerOneActivity.class, null}};
+                {R.id.stv_agreement, DebugWebActivity.class, "Bundle[{title=服务协议}]"},
+                {R.id.stv_privacy, DebugWebActivity.class, "Bundle[{title=隐私政策}]"},
+                {R.id.stv_sdk_explain, DebugWebActivity.class, "Bundle[{title=SDK调用详情}]"},
+                {R.id.stv_delete, UnsubscribePagerOneActivity.class, null}};
         for (Object[] row : rows) {
             click(root, (Integer) row[0]);
             assertEquals(((Class<?>) row[1]).getName() + " " + row[2], started(menu));
         }
 
+        server.server().store.users.get("1001").blacklist.add("1002");
+        click(root, R.id.stv_denial);
+        RecyclerView list = root.findViewById(R.id.easyrectclerview);
+        ApiServerRule.waitFor(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        assertEquals(OtherUserInfoActivity4.class.getName() + " Bundle[{userid=1002}]", started(menu));
+
         click(root, R.id.stv_exit);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(LoginActivity.class.getName() + " null", started(menu));
+        assertEquals(LoginActivity.class.getName() + " Bundle[{isOldInterface=true}]", started(menu));
         assertEquals("", SharedPreferencesUtil.getData("user_uuid", ""));
         assertTrue(menu.isFinishing());
     }
@@ -129,5 +148,40 @@ public class ProfileTest {
         click(view, R.id.login_tv);
         ApiServerRule.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anotherUsersProfileComesFromTheServerWithFollowAndCalls() {
+        SharedPreferencesUtil.putData("user_uuid", "1001");
+        SharedPreferencesUtil.putData("user_password", "seed1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherUserInfoActivity4.class).putExtra("userid", "1002");
+        OtherUserInfoActivity4 page = Robolectric.buildActivity(OtherUserInfoActivity4.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        ApiServerRule.waitFor(() -> "陈默".equals(text(root, R.id.otheruerifo_name)));
+        assertEquals("认真找一个能一起做饭的人", text(root, R.id.otheruerifo_signature));
+        click(root, R.id.otheruerifo_follow);
+        ApiServerRule.waitFor(() -> "已关注".equals(text(root, R.id.otheruerifo_follow)));
+        assertTrue(server.server().store.users.get("1001").follows.contains("1002"));
+        click(root, R.id.otheruerifo_voice);
+        ApiServerRule.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertTrue(started(page).matches(VoiceActivity.class.getName() + " .*\"meet_id\":\"1002\".*"));
+
+        // The card of the same user, shown by its host: like keeps the user, the float starts a video call.
+        OtherUserInfoFragment4 card = new OtherUserInfoFragment4();
+        Bundle args = new Bundle();
+        args.putString("userid", "1002");
+        card.setArguments(args);
+        View view = host(card).getView();
+        ApiServerRule.waitFor(() -> "陈默".equals(text(view, R.id.otheruerifo_name)));
+        assertEquals("认真找一个能一起做饭的人", text(view, R.id.memotext));
+        click(view, R.id.like_icon_view);
+        assertEquals("陈默", IndexConfig.getmDaoSession().getMyLoveBeanDao().load("1002").getNickname());
+        click(view, R.id.callVideoFloat);
+        ApiServerRule.waitFor(() -> shadowOf(card.getActivity()).peekNextStartedActivity() != null);
+        assertTrue(started(card.getActivity()).matches(VideoActivity.class.getName() + " .*\"meet_id\":\"1002\".*"));
     }
 }

@@ -1,10 +1,13 @@
 package com.ixnonia.tanshe.personal.service;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixnonia.tanshe.app.MiChatApplication;
 import com.ixnonia.tanshe.common.base.BaseHttpService;
 import com.ixnonia.tanshe.common.callback.ReqCallback;
 import com.ixnonia.tanshe.home.entity.SearchResultBean;
+import com.quatetia.base.APP_URL;
 import com.quatetia.base.BaseResult;
 import com.quatetia.base.OkHttpUtils;
 
@@ -17,6 +20,7 @@ import java.util.Map;
 public class UserService extends BaseHttpService {
 
     public static final String SEARCH_USER = "/user/search_user.php";
+    public static final String BLACK_LIST = "/friend/get_black_list.php";
 
     private static UserService instance;
 
@@ -43,6 +47,28 @@ public class UserService extends BaseHttpService {
         new OkHttpUtils(MiChatApplication.getContext()).post(SEARCH_USER, params, (success, body, code) -> {
             if (success) {
                 callback.onSuccess(new Gson().fromJson(body, SearchResultBean.class));
+            } else {
+                callback.onFail(code, message(body));
+            }
+        });
+    }
+
+    /** Another user's profile, with isfollow and isblack ("Y"/"N") for the caller. */
+    public void getUserInfo(String userId, ReqCallback<JsonObject> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userid", userId);
+        data(APP_URL.GET_USER_INFO, params, callback);
+    }
+
+    /** The users the caller blacklisted ("list": userid, avatar and nickname of each). */
+    public void getBlackList(ReqCallback<JsonObject> callback) {
+        data(BLACK_LIST, new HashMap<String, Object>(), callback);
+    }
+
+    private static void data(String path, Map<String, Object> params, ReqCallback<JsonObject> callback) {
+        new OkHttpUtils(MiChatApplication.getContext()).post(path, params, (success, body, code) -> {
+            if (success) {
+                callback.onSuccess(new JsonParser().parse(parseResponseResult(body).getJsonData()).getAsJsonObject());
             } else {
                 callback.onFail(code, message(body));
             }
