@@ -266,7 +266,8 @@ public class MinePager extends BaseFragment{
         okHttpUtils.post("/new_packet/get_dynamic_list.php", params, new ResponseCallBack() {
             @Override
             public void setResponseListener(boolean isSuccess, String jsonStr, int requestType) {
-                // An empty body returns without opening either screen.
+                // The spinner closes on every outcome. An empty body returns without opening either screen.
+                ProgressDialogUtils.closeProgressDialog();
                 if (jsonStr.isEmpty()) {
                     return;
                 }

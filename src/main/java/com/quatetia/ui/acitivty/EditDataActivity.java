@@ -65,9 +65,9 @@ public class EditDataActivity extends AppCompatActivity {
         super.onResume();
         // Prefixing "" turns whatever getData returns into text.
         tvName.setText("" + SharedPreferencesUtil.getData("Name", ""));
-        // Only the stored value "1" shows 男. Any other value, including the default 去设置>, shows 女.
+        // The sex is stored as the chosen text; anything but 男, including the default 去设置>, shows 女.
         String data = String.valueOf(SharedPreferencesUtil.getData("Sex", "去设置>"));
-        if ("1".equals(data)) {
+        if ("男".equals(data)) {
             data = "男";
         } else {
             data = "女";

@@ -188,6 +188,11 @@ public class EnjoyMineActivity extends AppCompatActivity {
         matrix.postTranslate(offset, 0);
         scrollbar.setImageMatrix(matrix);// 设置动画初始位置
 
+        // MinePager's "喜欢我的" row opens page 1; the bar slides there as on a tab tap.
+        loveme = getIntent().getStringExtra("loveme");
+        if ("loveme".equals(loveme)) {
+            viewPager.setCurrentItem(1);
+        }
     }
 
 

@@ -14,10 +14,11 @@ import android.widget.Switch;
 import butterknife.ButterKnife;
 
 import com.quatetia.utils.ActivityCollector;
+import com.quatetia.utils.SharedPreferencesUtil;
 import com.ixnonia.tanshe.R;
 
 /**
- * Screen with a back button and switches for message sound and vibration.
+ * Screen with a back button and switches for message sound and vibration, whose states are stored.
  */
 public class MessageNotifyActivity extends AppCompatActivity {
 
@@ -36,6 +37,12 @@ public class MessageNotifyActivity extends AppCompatActivity {
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         mVibrator = (Vibrator)getApplication().getSystemService(Service.VIBRATOR_SERVICE);
+        // The switches show what was stored on the last visit; both are on at first.
+        switchVoice.setChecked((Boolean) SharedPreferencesUtil.getData("notify_voice", true));
+        switchShock.setChecked((Boolean) SharedPreferencesUtil.getData("notify_shock", true));
+        // Sets up the listeners now, so that the first toggle takes effect too.
+        onViewClicked(switchVoice);
+        onViewClicked(switchShock);
     }
 
     public void onViewClicked(View view) {
@@ -44,6 +51,8 @@ public class MessageNotifyActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.switch_voice:
+                // A click has already toggled the switch, so its state is the one to keep.
+                SharedPreferencesUtil.putData("notify_voice", switchVoice.isChecked());
                 // The checked-change listener is installed on click, and each later click replaces
                 // it with a new one.
                 switchVoice.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -55,6 +64,7 @@ public class MessageNotifyActivity extends AppCompatActivity {
                 });
                 break;
             case R.id.switch_shock:
+                SharedPreferencesUtil.putData("notify_shock", switchShock.isChecked());
                 switchShock.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
