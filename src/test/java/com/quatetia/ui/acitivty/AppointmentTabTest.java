@@ -1,7 +1,8 @@
 package com.quatetia.ui.acitivty;
 
+import static com.quatetia.ui.acitivty.CreamActivityTest.signIn;
+import static com.quatetia.ui.acitivty.CreamActivityTest.tab;
 import static com.quatetia.ui.acitivty.HomeTabTest.drawn;
-import static com.quatetia.ui.acitivty.HomeTabTest.tab;
 import static com.quatetia.ui.acitivty.HomeTabTest.texts;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.click;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.next;
@@ -46,8 +47,8 @@ public class AppointmentTabTest {
 
     @Test
     public void cardsShowUsersAndEachFilterReloadsThem() {
-        MainActivity main = tab(R.id.rb_appointment);
-        View tab = HomeTabTest.shown(main).getView();
+        MainActivity main = signIn();
+        View tab = tab(main, 2);
         View card = cards(tab, 5, "苏晴").getChildAt(0);
         assertEquals(Arrays.asList("四川 成都", "火锅和电影"),
                 Arrays.asList(texts(card, R.id.tv_position).get(0), texts(card, R.id.tv_label).get(0)));
@@ -87,8 +88,8 @@ public class AppointmentTabTest {
 
     @Test
     public void aCardOpensTheProfileSaysHiAndLikesOnce() {
-        MainActivity main = tab(R.id.rb_appointment);
-        View card = cards(HomeTabTest.shown(main).getView(), 5, "苏晴").getChildAt(0);
+        MainActivity main = signIn();
+        View card = cards(tab(main, 2), 5, "苏晴").getChildAt(0);
         card.findViewById(R.id.civ_img).performClick();
         assertEquals("1003", next(main, OtherDetailsActivity.class).get().getIntent().getStringExtra("userid"));
         card.findViewById(R.id.iv_hi).performClick();
@@ -98,8 +99,8 @@ public class AppointmentTabTest {
 
     @Test
     public void theMatchShowsOneUserWithAScoreToOpenChatOrLike() {
-        MainActivity main = tab(R.id.rb_appointment);
-        click(main, R.id.mate_targer);
+        MainActivity main = signIn();
+        tab(main, 2).findViewById(R.id.mate_targer).performClick();
         MateTargerActivity mate = next(main, MateTargerActivity.class).get();
         int score = Integer.parseInt(((TextView) mate.findViewById(R.id.tv_grade)).getText().toString());
         assertTrue(score >= 80 && score <= 100);

@@ -1,8 +1,9 @@
 package com.quatetia.ui.acitivty;
 
+import static com.quatetia.ui.acitivty.CreamActivityTest.signIn;
+import static com.quatetia.ui.acitivty.CreamActivityTest.tab;
 import static com.quatetia.ui.acitivty.HomeTabTest.drawn;
 import static com.quatetia.ui.acitivty.HomeTabTest.page;
-import static com.quatetia.ui.acitivty.HomeTabTest.tab;
 import static com.quatetia.ui.acitivty.HomeTabTest.texts;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.next;
 import static org.junit.Assert.assertEquals;
@@ -58,9 +59,10 @@ public class DynamicTabTest {
     public void recommendRowLikesChatsAndOpensTheProfileAndPictures() {
         String picture = OkHttpUtils.getBaseUrl() + "/files/1.png";
         post("1002", "两张照片", picture, picture);
-        MainActivity main = tab(R.id.rb_dynamic);
-        ApiServerRule.waitFor(() -> !texts(page(main, RecommendFragment.class), R.id.tv_name).isEmpty());
-        View row = row(page(main, RecommendFragment.class), 0);
+        MainActivity main = signIn();
+        View dynamic = tab(main, 1);
+        ApiServerRule.waitFor(() -> !texts(page(main, 1, RecommendFragment.class), R.id.tv_name).isEmpty());
+        View row = row(page(main, 1, RecommendFragment.class), 0);
         assertEquals(Arrays.asList("陈默", "两张照片"), Arrays.asList(texts(row, R.id.tv_name).get(0), texts(row, R.id.tv_label).get(0)));
 
         ImageView heart = (ImageView) row.findViewById(R.id.iv_enjoy_press);
@@ -84,7 +86,7 @@ public class DynamicTabTest {
         Dialog full = ShadowDialog.getLatestDialog();
         assertTrue(full.isShowing() && full.findViewById(R.id.iv_pic) != null);
 
-        HomeTabTest.shown(main).getView().findViewById(R.id.iv_camera).performClick();
+        dynamic.findViewById(R.id.iv_camera).performClick();
         next(main, CreamActivity.class);
     }
 
@@ -93,21 +95,23 @@ public class DynamicTabTest {
         for (int i = 0; i < 25; i++) {
             post("1003", "第" + i + "条");
         }
-        MainActivity main = tab(R.id.rb_dynamic);
-        ApiServerRule.waitFor(() -> !texts(page(main, RecommendFragment.class), R.id.tv_name).isEmpty());
-        RecyclerView list = (RecyclerView) page(main, RecommendFragment.class).findViewById(R.id.rv_userhome);
+        MainActivity main = signIn();
+        tab(main, 1);
+        ApiServerRule.waitFor(() -> !texts(page(main, 1, RecommendFragment.class), R.id.tv_name).isEmpty());
+        RecyclerView list = (RecyclerView) page(main, 1, RecommendFragment.class).findViewById(R.id.rv_userhome);
         assertEquals(20, list.getAdapter().getItemCount());
         HomeTabTest.pageOn(list, 30);
         list.scrollToPosition(29);
         ShadowLooper.idleMainLooper();
-        assertEquals("胡同里的午后", texts(row(page(main, RecommendFragment.class), 29), R.id.tv_label).get(0));
+        assertEquals("胡同里的午后", texts(row(page(main, 1, RecommendFragment.class), 29), R.id.tv_label).get(0));
     }
 
     @Test
     public void recentShowsPostsAndItsTopicLinksOpenTheTopicWithItsType() {
-        MainActivity main = tab(R.id.rb_dynamic);
-        ApiServerRule.waitFor(() -> !texts(page(main, RecentFragment.class), R.id.tv_name).isEmpty());
-        View recent = page(main, RecentFragment.class);
+        MainActivity main = signIn();
+        tab(main, 1);
+        ApiServerRule.waitFor(() -> !texts(page(main, 1, RecentFragment.class), R.id.tv_name).isEmpty());
+        View recent = page(main, 1, RecentFragment.class);
         assertEquals("苏晴", texts(row(recent, 0), R.id.tv_name).get(0));
         assertTrue(texts(row(recent, 0), R.id.tv_day).get(0).matches("2024-05-04 19:30,\\d+km"));
 

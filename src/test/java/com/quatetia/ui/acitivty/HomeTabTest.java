@@ -1,5 +1,6 @@
 package com.quatetia.ui.acitivty;
 
+import static com.quatetia.ui.acitivty.CreamActivityTest.signIn;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,13 +18,10 @@ import com.ixnonia.tanshe.R;
 import com.quatetia.IndexConfig;
 import com.quatetia.base.impl.LoveFragment;
 import com.quatetia.base.impl.XqinFragment;
-import com.quatetia.ui.fragment.BaseFragment;
-import com.quatetia.utils.SharedPreferencesUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -40,16 +38,6 @@ public class HomeTabTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
-
-    /** User 1001 signs in (stored identity), the login screen opens MainActivity, and its bottom bar shows the tab. */
-    static MainActivity tab(int id) {
-        SharedPreferencesUtil.putData("user_uuid", "1001");
-        SharedPreferencesUtil.putData("user_password", "seed1001");
-        MainActivity main = next(Robolectric.buildActivity(LoginActivity.class).setup().get(), MainActivity.class).get();
-        main.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-        return main;
-    }
 
     /** The texts of the shown views with this id under root, in order. */
     static List<String> texts(View root, int id) {
@@ -79,19 +67,9 @@ public class HomeTabTest {
         });
     }
 
-    /** The shown tab of MainActivity. */
-    static Fragment shown(MainActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof BaseFragment && !tab.isHidden()) {
-                return tab;
-            }
-        }
-        throw new AssertionError("no tab shown");
-    }
-
-    /** The view of the shown tab's page of this type. */
-    static View page(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment child : shown(main).getChildFragmentManager().getFragments()) {
+    /** The view of the page of this type in the main screen's tab {@code index}. */
+    static View page(MainActivity main, int index, Class<? extends Fragment> type) {
+        for (Fragment child : main.getSupportFragmentManager().findFragmentByTag("tab" + index).getChildFragmentManager().getFragments()) {
             if (type.isInstance(child)) {
                 return child.getView();
             }
@@ -104,9 +82,9 @@ public class HomeTabTest {
         for (int i = 0; i < 25; i++) {
             server.server().store.addUser("p", Collections.singletonMap("nickname", "用户" + i));
         }
-        MainActivity main = tab(R.id.rb_home);
-        ApiServerRule.waitFor(() -> texts(page(main, LoveFragment.class), R.id.tv_name).contains("用户24"));
-        View love = page(main, LoveFragment.class);
+        MainActivity main = signIn();
+        ApiServerRule.waitFor(() -> texts(page(main, 0, LoveFragment.class), R.id.tv_name).contains("用户24"));
+        View love = page(main, 0, LoveFragment.class);
         assertEquals(Arrays.asList("用户24", "用户23"), texts(love, R.id.tv_name).subList(0, 2));
         RecyclerView grid = (RecyclerView) love.findViewById(R.id.recylerview);
         assertEquals(21, grid.getAdapter().getItemCount()); // header and the first 20 of 28
@@ -123,9 +101,9 @@ public class HomeTabTest {
 
     @Test
     public void xqinHeartStoresTheLikeAndShowsItFilled() {
-        MainActivity main = tab(R.id.rb_home);
-        ApiServerRule.waitFor(() -> !texts(page(main, XqinFragment.class), R.id.tv_name).isEmpty());
-        View xqin = page(main, XqinFragment.class);
+        MainActivity main = signIn();
+        ApiServerRule.waitFor(() -> !texts(page(main, 0, XqinFragment.class), R.id.tv_name).isEmpty());
+        View xqin = page(main, 0, XqinFragment.class);
         RecyclerView grid = (RecyclerView) xqin.findViewById(R.id.recylerview);
         ImageView heart = (ImageView) grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.civ_pic);
         assertEquals(R.mipmap.debug_love, drawn(heart));
