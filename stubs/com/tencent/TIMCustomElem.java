@@ -23,9 +23,6 @@ public class TIMCustomElem extends TIMElem {
         this.ext = ext;
     }
 
-    public String getDesc() {
-        return desc;
-    }
 
     public void setDesc(String desc) {
         this.desc = desc;

@@ -15,7 +15,4 @@ public class QQToken {
         return openId;
     }
 
-    public String getAccessToken() {
-        return accessToken;
-    }
 }
