@@ -58,7 +58,7 @@ public class DebugWebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.debug_activity_web_layout);
         ActivityCollector.addActivity(this);
-        // This is the default title; two of the pages replace it below.
+        // This is the default title; each page below replaces it with its own.
         showTitle("意见反馈");
         webView = (WebView) findViewById(R.id.web_view);
         title = getIntent().getStringExtra("title");
