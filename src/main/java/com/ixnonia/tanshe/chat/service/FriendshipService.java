@@ -1,7 +1,6 @@
 package com.ixnonia.tanshe.chat.service;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixnonia.tanshe.app.MiChatApplication;
 import com.ixnonia.tanshe.common.base.BaseHttpService;
@@ -55,17 +54,11 @@ public class FriendshipService extends BaseHttpService {
 
     private static void post(String path, Map<String, Object> params, ReqCallback<String> callback) {
         new OkHttpUtils(MiChatApplication.getContext()).post(path, params, (success, body, code) -> {
-            JsonObject envelope;
-            try {
-                envelope = new JsonParser().parse(body).getAsJsonObject();
-            } catch (RuntimeException e) {
-                envelope = new JsonObject();
-            }
-            JsonElement data = envelope.get("data");
             if (success) {
+                JsonElement data = new JsonParser().parse(body).getAsJsonObject().get("data");
                 callback.onSuccess(data == null || data.isJsonNull() ? "" : data.isJsonPrimitive() ? data.getAsString() : data.toString());
             } else {
-                callback.onFail(code, envelope.has("content") ? envelope.get("content").getAsString() : "网络连接失败");
+                callback.onFail(code, failMessage(body));
             }
         });
     }

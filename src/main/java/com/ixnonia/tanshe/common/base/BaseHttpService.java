@@ -19,4 +19,13 @@ public class BaseHttpService {
             return new ResponseResult(null);
         }
     }
+
+    /** A refusal's message (the envelope's content); a fixed one when no envelope came. */
+    protected static String failMessage(String body) {
+        try {
+            return new JsonParser().parse(body).getAsJsonObject().get("content").getAsString();
+        } catch (RuntimeException e) {
+            return "网络连接失败";
+        }
+    }
 }

@@ -8,7 +8,6 @@ import com.ixnonia.tanshe.common.base.BaseHttpService;
 import com.ixnonia.tanshe.common.callback.ReqCallback;
 import com.ixnonia.tanshe.home.entity.SearchResultBean;
 import com.quatetia.base.APP_URL;
-import com.quatetia.base.BaseResult;
 import com.quatetia.base.OkHttpUtils;
 
 import java.util.HashMap;
@@ -48,7 +47,7 @@ public class UserService extends BaseHttpService {
             if (success) {
                 callback.onSuccess(new Gson().fromJson(body, SearchResultBean.class));
             } else {
-                callback.onFail(code, message(body));
+                callback.onFail(code, failMessage(body));
             }
         });
     }
@@ -70,17 +69,8 @@ public class UserService extends BaseHttpService {
             if (success) {
                 callback.onSuccess(new JsonParser().parse(parseResponseResult(body).getJsonData()).getAsJsonObject());
             } else {
-                callback.onFail(code, message(body));
+                callback.onFail(code, failMessage(body));
             }
         });
-    }
-
-    /** The refusal's message; a fixed one when no envelope came. */
-    private static String message(String body) {
-        try {
-            return new Gson().fromJson(body, BaseResult.class).getContent();
-        } catch (RuntimeException e) {
-            return "网络连接失败";
-        }
     }
 }
