@@ -143,7 +143,7 @@ public class AccountSelfActivity extends AppCompatActivity {
      * Order matters. Local data is wiped first, and only then are activities closed and login
      * started in a fresh task.
      */
-    private static void exitLogin(Activity activity) {
+    static void exitLogin(Activity activity) {
         SharedPreferencesUtil.clear();
         SPUtil.writeSystemSettingSP("mj_exit", 0);
         Database database = IndexConfig.getmDaoSession().getDatabase();

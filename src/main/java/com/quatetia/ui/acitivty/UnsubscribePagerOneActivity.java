@@ -1,28 +1,21 @@
 package com.quatetia.ui.acitivty;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import com.quatetia.IndexConfig;
 import com.quatetia.base.APP_URL;
 import com.quatetia.base.OkHttpUtils;
 import com.quatetia.base.ResponseCallBack;
-import com.quatetia.sql.DaoMaster;
 import com.quatetia.utils.ActivityCollector;
-import com.quatetia.utils.SharedPreferencesUtil;
 import com.quatetia.utils.ToastUtils;
 import com.ixnonia.tanshe.R;
-import com.ixnonia.tanshe.utils.SPUtil;
 import com.tencent.TIMCallBack;
 import com.tencent.TIMManager;
 
-import org.greenrobot.greendao.database.Database;
-
 /**
  * 注销账号: after the user confirms, the server deletes the account, and the app signs out as
- * AccountSelfActivity's logout does.
+ * AccountSelfActivity's logout does (its exitLogin).
  */
 public class UnsubscribePagerOneActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -64,15 +57,6 @@ public class UnsubscribePagerOneActivity extends AppCompatActivity implements Vi
             public void onSuccess() {
             }
         });
-        SharedPreferencesUtil.clear();
-        SPUtil.writeSystemSettingSP("mj_exit", 0);
-        Database database = IndexConfig.getmDaoSession().getDatabase();
-        DaoMaster.dropAllTables(database, true);
-        DaoMaster.createAllTables(database, true);
-        ActivityCollector.finishAll();
-        Intent intent = new Intent(this, LoginActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
-        finish();
+        AccountSelfActivity.exitLogin(this);
     }
 }
