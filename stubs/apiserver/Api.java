@@ -66,6 +66,8 @@ final class Api {
         routes.put("/friend/set_memo_name.php", this::memoName);
         routes.put("/friend/accusation_user.php", this::report);
         routes.put("/user/search_user.php", this::search);
+        routes.put("/userconfig/get_sys_param.php", r -> map("config",
+                map("customer_service_wx", s.serviceWx, "systemuser", s.supportUser)));
         routes.put("/protocol/user_agreement.php", r -> page("用户协议", "探设为年满十八岁的用户提供交友、动态和聊天服务。"
                 + "注册即表示你同意：如实填写资料；不发布违法、色情、骚扰或欺诈内容；不冒用他人身份。"
                 + "违反者的内容将被删除，账号可被停用。你可随时在设置中注销账号，注销后资料与动态一并删除。"));
@@ -156,11 +158,18 @@ final class Api {
         return map("code", code);
     }
 
+    /** A right code of a registered number signs its account in (its id and password); a new number gets no data. */
     private Object checkCode(Req r) throws Refused {
-        if (!r.get("code").equals(s.codes.get(r.get("mobile")))) {
+        String mobile = r.get("mobile");
+        if (!r.get("code").equals(s.codes.get(mobile))) {
             throw new Refused("验证码错误");
         }
-        return null;
+        User u = s.find(x -> mobile.equals(x.mobile));
+        if (u == null) {
+            return null;
+        }
+        s.codes.remove(mobile);
+        return map("userid", u.id, "password", u.password);
     }
 
     private Object setInfo(Req r) throws Refused {

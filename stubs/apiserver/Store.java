@@ -71,6 +71,8 @@ public class Store {
         String password;
         Map<String, String> info;
         List<Post> posts;
+        /** Set on the support account: the customer-service WeChat ids. */
+        List<String> service_wx;
     }
 
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -79,6 +81,9 @@ public class Store {
     public final Map<String, byte[]> files = new HashMap<>();
     /** The SMS codes issued, by mobile number. */
     public final Map<String, String> codes = new HashMap<>();
+    /** The support account's id and its customer-service WeChat ids (get_sys_param.php). */
+    public String supportUser = "";
+    public final List<String> serviceWx = new ArrayList<>();
     private int lastUser = 1000, lastPost;
 
     static boolean given(String value) {
@@ -143,6 +148,10 @@ public class Store {
                 User u = addUser(s.password, s.info);
                 for (Post p : s.posts) {
                     addPost(u.id, p);
+                }
+                if (s.service_wx != null) {
+                    supportUser = u.id;
+                    serviceWx.addAll(s.service_wx);
                 }
             }
         }

@@ -8,12 +8,15 @@ import android.widget.DatePicker;
 
 import com.quatetia.utils.ActivityCollector;
 import com.quatetia.utils.SharedPreferencesUtil;
+import com.quatetia.utils.ToastUtils;
 import com.ixnonia.tanshe.R;
 
+import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * 生日选择界面: stores "birthday" as "yyyy-MM-dd", then opens RegLabelChooseActivity.
+ * 生日选择界面: stores "birthday" as "yyyy-MM-dd", then opens RegLabelChooseActivity; a birthday
+ * under 18 years ago is refused and the step stays.
  */
 public class RegBothChooseActivity extends AppCompatActivity implements View.OnClickListener {
     DatePicker dpBirthday;
@@ -35,6 +38,14 @@ public class RegBothChooseActivity extends AppCompatActivity implements View.OnC
                 finish();
                 break;
             case R.id.btn_next:
+                Calendar adult = Calendar.getInstance();
+                adult.add(Calendar.YEAR, -18);
+                Calendar born = Calendar.getInstance();
+                born.set(dpBirthday.getYear(), dpBirthday.getMonth(), dpBirthday.getDayOfMonth());
+                if (born.after(adult)) {
+                    ToastUtils.showShortToast("年龄不能小于十八岁哦~");
+                    break;
+                }
                 // DatePicker months count from 0.
                 SharedPreferencesUtil.putData("birthday", String.format(Locale.US, "%04d-%02d-%02d",
                         dpBirthday.getYear(), dpBirthday.getMonth() + 1, dpBirthday.getDayOfMonth()));

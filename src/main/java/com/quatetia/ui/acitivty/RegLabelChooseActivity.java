@@ -317,6 +317,7 @@ public class RegLabelChooseActivity extends AppCompatActivity {
         String url = "/user/set_user_info.php";
         Map<String, Object> map = new HashMap<>();
         map.put("nickname", name);
+        map.put("sex", sex);
 
         map.put("birthday", birth);
         map.put("memotext", memotext);

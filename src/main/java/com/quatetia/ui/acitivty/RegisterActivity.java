@@ -9,9 +9,13 @@ import android.widget.EditText;
 
 import cn.smssdk.SMSSDK;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.quatetia.base.APP_URL;
+import com.quatetia.base.BaseResult;
 import com.quatetia.base.OkHttpUtils;
 import com.quatetia.base.ResponseCallBack;
+import com.quatetia.entity.PhoneRegistUser;
 import com.quatetia.utils.ActivityCollector;
 import com.quatetia.utils.SharedPreferencesUtil;
 import com.quatetia.utils.ToastUtils;
@@ -21,8 +25,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 手机号登录: the SMS code comes from SMSSDK and is checked by the server. A checked phone and code
- * are stored for RegLabelChooseActivity's registration, and the profile steps follow.
+ * 手机号登录: the SMS code comes from SMSSDK and is checked by the server. A registered number signs
+ * in; for a new one the checked phone and code are stored for RegLabelChooseActivity's
+ * registration, and the profile steps follow.
  */
 public class RegisterActivity extends AppCompatActivity implements View.OnClickListener {
     EditText etPhone;
@@ -67,7 +72,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         }
     }
 
-    /** The server's check of an SMS code; a checked phone goes on to the profile steps (CodeLoginFragment too). */
+    /** The server's check of an SMS code; a new checked phone goes on to the profile steps (CodeLoginFragment too). */
     public static void checkCode(final Activity activity, final String phone, final String code) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
@@ -75,7 +80,17 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         new OkHttpUtils(activity).post(APP_URL.LOGIN, params, new ResponseCallBack() {
             @Override
             public void setResponseListener(boolean success, String body, int resultCode) {
-                if (success) {
+                PhoneRegistUser user = success ? new Gson().<BaseResult<PhoneRegistUser>>fromJson(body,
+                        new TypeToken<BaseResult<PhoneRegistUser>>() {}.getType()).getData() : null;
+                if (user != null) {
+                    // A registered number: its account signs in, as LoginActivity lets a known user in.
+                    SharedPreferencesUtil.putData("user_uuid", user.getUserid());
+                    SharedPreferencesUtil.putData("user_password", user.getPassword());
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    intent.putExtra("user_uuid", user.getUserid());
+                    activity.startActivity(intent);
+                    activity.finish();
+                } else if (success) {
                     SharedPreferencesUtil.putData("phone", phone);
                     SharedPreferencesUtil.putData("code", code);
                     Intent intent = new Intent(activity, RegMessageEditActivity.class);

@@ -19,7 +19,6 @@ import com.ixnonia.tanshe.R;
 import com.ixnonia.tanshe.chat.event.MiChatMoreInfoEvent;
 import com.ixnonia.tanshe.chat.ui.dialog.GiftAnimationDialog;
 import com.ixnonia.tanshe.chat.ui.dialog.MiChatMoreInfoDialog;
-import com.ixnonia.tanshe.common.constants.AppConstants;
 import com.ixnonia.tanshe.common.entity.ShareInfo;
 import com.ixnonia.tanshe.home.event.RefreshUserFollowEvent;
 import com.ixnonia.tanshe.home.ui.fragment.MedalInfoBoySeeGirlDialog;
@@ -180,7 +179,7 @@ public class ChatDialogsTest {
 
     @Test
     public void medalAndGiftDialogsOpenFromTheirFactories() {
-        AppConstants.SELF_SEX = "2";
+        ApiServerRule.signIn("1003", "seed1003"); // a woman
         MedalInfoBoySeeGirlDialog medal = MedalInfoBoySeeGirlDialog.getInstance("1001", "{\"img\":\"\",\"status\":1,"
                 + "\"medal_tips\":\"送出玫瑰点亮\",\"money\":\"5\",\"gift\":[{\"name\":\"玫瑰\",\"url\":\"\",\"giftNum\":3},"
                 + "{\"name\":\"钻戒\",\"url\":\"\",\"giftNum\":0}]}");
@@ -197,7 +196,6 @@ public class ChatDialogsTest {
             }
         });
         show(medal);
-        AppConstants.SELF_SEX = null;
         assertEquals("再次点亮", text(medal, R.id.honors_detail_btn));
         assertEquals("点亮勋章奖励：5元现金红包", text(medal, R.id.honors_detail_money));
         RecyclerView gifts = medal.getView().findViewById(R.id.honors_detail_recycler);

@@ -14,12 +14,12 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.ixnonia.tanshe.ApiServerRule;
 import com.ixnonia.tanshe.R;
 import com.ixnonia.tanshe.app.MiChatApplication;
 import com.ixnonia.tanshe.chat.service.QuickSendServer;
 import com.ixnonia.tanshe.chat.ui.emoticons.QqEmoticonsKeyBoard;
 import com.ixnonia.tanshe.common.activity.SayHellowActivity;
-import com.ixnonia.tanshe.common.api.HttpApi;
 import com.ixnonia.tanshe.newcall.VideoActivity;
 import com.ixnonia.tanshe.newcall.VoiceActivity;
 import com.ixnonia.tanshe.personal.model.PersonalInfo;
@@ -31,6 +31,7 @@ import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
 import com.tencent.TIMTextElem;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The greeting screen with its background sender, and the chat input bar, over the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInputTest {
+
+    @Rule
+    public ApiServerRule server = new ApiServerRule();
 
     private static TIMMessage last(String peer) {
         return TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer).getLastMsg();
@@ -72,6 +76,7 @@ public class ChatInputTest {
 
     @Test
     public void greetingIsSentAndRememberedAndPhrasesAndCardGoThroughTheService() {
+        ApiServerRule.signIn("1001", "seed1001");
         SayHellowActivity screen = greet("3001");
         View root = screen.getWindow().getDecorView();
         click(root, R.id.rb_sendmessage);
@@ -93,14 +98,12 @@ public class ChatInputTest {
         runStartedService(screen);
         assertEquals("晚上好", lastText("3002"));
 
-        new SPUtil("michat_systemsetting").put(HttpApi.User.GET_USERINFO_BYSELF,
-                "{\"errno\":0,\"content\":\"success\",\"data\":{\"userid\":\"1000\",\"nickname\":\"小明\"}}");
         screen = greet("3003");
         click(screen.getWindow().getDecorView(), R.id.rb_send_card);
         runStartedService(screen);
         TIMCustomElem card = (TIMCustomElem) last("3003").getElement(0);
         assertEquals(MiChatApplication.SAYHI, new String(card.getExt()));
-        assertEquals("小明", new Gson().fromJson(new String(card.getData()), PersonalInfo.class).nickname);
+        assertEquals("林小雨", new Gson().fromJson(new String(card.getData()), PersonalInfo.class).nickname);
     }
 
     @Test

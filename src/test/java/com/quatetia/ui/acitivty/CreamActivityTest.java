@@ -20,14 +20,12 @@ import apiserver.Store;
 
 import com.ixnonia.tanshe.ApiServerRule;
 import com.ixnonia.tanshe.R;
-import com.quatetia.utils.SharedPreferencesUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -43,10 +41,7 @@ public class CreamActivityTest {
 
     /** User 1001 signed in: MainActivity as LoginActivity starts it. */
     static MainActivity signIn() {
-        SharedPreferencesUtil.putData("user_uuid", "1001");
-        SharedPreferencesUtil.putData("user_password", "seed1001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("user_uuid", "1001");
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return ApiServerRule.signIn("1001", "seed1001");
     }
 
     /** The view of the main screen's tab {@code index}, shown as its bottom bar button does. */

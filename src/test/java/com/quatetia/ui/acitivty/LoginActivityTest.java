@@ -1,5 +1,6 @@
 package com.quatetia.ui.acitivty;
 
+import static com.quatetia.ui.acitivty.CreamActivityTest.tab;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.click;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.next;
 import static org.junit.Assert.assertEquals;
@@ -83,7 +84,10 @@ public class LoginActivityTest {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.cb_agree);
         click(login, R.id.ll_qq);
-        assertEquals(id, next(login, MainActivity.class).get().getIntent().getStringExtra("user_uuid"));
+        MainActivity main = next(login, MainActivity.class).get();
+        assertEquals(id, main.getIntent().getStringExtra("user_uuid"));
         assertEquals(users + 1, server.server().store.users.size());
+        ApiServerRule.waitFor(() -> user.get("nickname").equals(SharedPreferencesUtil.getData("Name", "")));
+        assertEquals(user.get("nickname"), ((TextView) tab(main, 4).findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -36,7 +36,6 @@ import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -53,10 +52,7 @@ public class MineTest {
 
     /** MainActivity of a signed-in seed user, on the mine tab. */
     static MainActivity mine(String id) {
-        SharedPreferencesUtil.putData("user_uuid", id);
-        SharedPreferencesUtil.putData("user_password", "seed" + id);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra("user_uuid", id)).setup().get();
+        MainActivity main = ApiServerRule.signIn(id, "seed" + id);
         click(main, R.id.rb_mine);
         return main;
     }
@@ -67,7 +63,6 @@ public class MineTest {
 
     @Test
     public void editRoundTrip() {
-        SharedPreferencesUtil.putData("Sex", "男");
         MainActivity main = mine("1002");
         click(main, R.id.tv_myself_edit);
         Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -33,12 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -116,7 +121,12 @@ public class RegisterActivityTest {
         click(sex, R.id.femle);
         click(sex, R.id.btn_next);
         RegBothChooseActivity birthday = next(sex, RegBothChooseActivity.class).get();
-        ((DatePicker) birthday.findViewById(R.id.dp_birthday)).updateDate(1995, 4, 20);
+        DatePicker picker = (DatePicker) birthday.findViewById(R.id.dp_birthday);
+        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 17, 0, 1);
+        click(birthday, R.id.btn_next);
+        assertEquals("年龄不能小于十八岁哦~", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(birthday).getNextStartedActivity());
+        picker.updateDate(1995, 4, 20);
         click(birthday, R.id.btn_next);
         assertEquals("1995-05-20", SharedPreferencesUtil.getData("birthday", ""));
         RegLabelChooseActivity purpose = next(birthday, RegLabelChooseActivity.class).get();
@@ -149,7 +159,27 @@ public class RegisterActivityTest {
         // A restart: the stored identity takes the login screen straight to MainActivity.
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(login.isFinishing());
-        assertEquals(user.id, next(login, MainActivity.class).get().getIntent().getStringExtra("user_uuid"));
+        main = next(login, MainActivity.class).get();
+        assertEquals(user.id, main.getIntent().getStringExtra("user_uuid"));
+
+        // Logged out, the number signs in again by phone, and the mine tab shows its own profile.
+        click(main, R.id.rb_mine);
+        click(main, R.id.rl_self);
+        AccountSelfActivity account = next(main, AccountSelfActivity.class).get();
+        click(account, R.id.rl_exit_login);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        login = next(account, LoginActivity.class).get();
+        click(login, R.id.cb_agree);
+        click(login, R.id.ll_phone);
+        register = next(login, RegisterActivity.class).get();
+        type(register, R.id.et_code, smsCode(register, "13800138000"));
+        click(register, R.id.btn_login);
+        main = next(register, MainActivity.class).get();
+        ApiServerRule.waitFor(() -> "小林".equals(SharedPreferencesUtil.getData("Name", "")));
+        View mine = CreamActivityTest.tab(main, 4);
+        assertEquals("小林", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("爱旅行", ((TextView) mine.findViewById(R.id.tv_label)).getText().toString());
+        assertEquals(user.get("headpho"), SharedPreferencesUtil.getData("headimg", ""));
     }
 
     @Test

@@ -13,4 +13,6 @@ public class PersonalInfo implements Serializable {
     public String sex;
     public String age;
     public String area;
+    public String memotext;
+    public String birthday;
 }

@@ -20,8 +20,6 @@ import android.widget.TextView;
 import com.ixnonia.tanshe.ApiServerRule;
 import com.ixnonia.tanshe.R;
 import com.ixnonia.tanshe.app.event.CancelAuthFace;
-import com.ixnonia.tanshe.common.api.HttpApi;
-import com.ixnonia.tanshe.utils.SPUtil;
 import com.quatetia.utils.SharedPreferencesUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -165,9 +163,7 @@ public class FaceAuthTest {
 
     @Test
     public void resultScreenButtonsAndCopiedWeChatId() {
-        new SPUtil("sys_setting").put("systemuser", "1002");
-        new SPUtil("michat_systemsetting").put(HttpApi.Setting.GET_SYS_PARAM,
-                "{\"errno\":0,\"content\":\"success\",\"data\":{\"config\":{\"customer_service_wx\":[\"kefu_a\",\"kefu_b\"]}}}");
+        ApiServerRule.signIn(me.id, me.password);
         FaceAuthActivity.temp_midleheadpho = "http://h/2.jpg";
 
         FaceAuthResultActivity failed = openResult(false);
@@ -183,7 +179,7 @@ public class FaceAuthTest {
         click(contact, R.id.rb_lianxikefu);
         Intent chat = shadowOf(contact).getNextStartedActivity();
         assertEquals("com.quatetia.ui.acitivty.CharActivity", chat.getComponent().getClassName());
-        assertEquals("1002", chat.getStringExtra("userid"));
+        assertEquals(api.server().store.supportUser, chat.getStringExtra("userid"));
 
         Cancels cancels = new Cancels();
         EventBus.getDefault().register(cancels);
@@ -205,7 +201,7 @@ public class FaceAuthTest {
         assertEquals(2, grid.getChildCount());
         grid.getChildAt(1).performClick();
         ClipboardManager cm = (ClipboardManager) ok.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("kefu_b", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(api.server().store.serviceWx.get(1), cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
