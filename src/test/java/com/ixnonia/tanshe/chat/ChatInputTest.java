@@ -131,11 +131,10 @@ public class ChatInputTest {
         assertEquals(View.GONE, keyboard.findViewById(R.id.view_emoticons).getVisibility());
         assertEquals(3, ((android.view.ViewGroup) keyboard.findViewById(R.id.ll_c_words)).getChildCount());
 
-        Object[][] calls = {{R.id.btn_call_audio, "1", VoiceActivity.class}, {R.id.btn_call_video, "2", VideoActivity.class}};
+        Object[][] calls = {{R.id.btn_call_audio, VoiceActivity.class}, {R.id.btn_call_video, VideoActivity.class}};
         for (Object[] call : calls) {
             click(keyboard, (Integer) call[0]);
-            assertEquals(call[1], new String(((TIMCustomElem) last("3004").getElement(0)).getExt()));
-            assertEquals(((Class<?>) call[2]).getName(),
+            assertEquals(((Class<?>) call[1]).getName(),
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         }
     }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.ixnonia.tanshe.ApiServerRule;
 import com.ixnonia.tanshe.R;
 import com.ixnonia.tanshe.app.MiChatApplication;
 import com.quatetia.utils.SharedPreferencesUtil;
@@ -24,12 +25,11 @@ import com.tencent.TIMConversationType;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMManager;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +44,9 @@ import java.util.List;
 /** Calls started through ChatUilt.setCall, as the profile and chat buttons start them. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsTest {
+
+    @Rule
+    public ApiServerRule server = new ApiServerRule(); // and its click debounce reset
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<EventDto> events = new ArrayList<>();
@@ -55,12 +57,7 @@ public class CallsTest {
     }
 
     @Before
-    public void signIn() throws Exception {
-        // ButterKnife's click debounce is a static flag that a click in an earlier test of this JVM
-        // can leave off (its re-enable runnable queued on a view that went away).
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
+    public void signIn() {
         SharedPreferencesUtil.putData("user_uuid", "1000");
         EventBus.getDefault().register(this);
     }

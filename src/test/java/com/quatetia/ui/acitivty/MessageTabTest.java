@@ -7,19 +7,19 @@ import static com.quatetia.ui.acitivty.HomeTabTest.texts;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.next;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ixnonia.tanshe.ApiServerRule;
 import com.ixnonia.tanshe.R;
-import com.quatetia.IndexConfig;
 import com.quatetia.base.impl.MesChilidPager;
-import com.quatetia.entity.CharListBean;
-import com.quatetia.sql.CharListBeanDao;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -30,12 +30,19 @@ public class MessageTabTest {
     @Rule
     public ApiServerRule server = new ApiServerRule(); // the home tab shows first
 
+    /** A chat opened with the user, as a feed row's chat button opens it. */
+    private static void chat(String userid, String nickname) {
+        Robolectric.buildActivity(CharActivity.class, new Intent(RuntimeEnvironment.getApplication(), CharActivity.class)
+                .putExtra("userid", userid).putExtra("headimg", "").putExtra("nickname", nickname).putExtra("flag", "1")).setup();
+    }
+
     @Test
-    public void conversationsNewestFirstAndTheLikedEntry() {
-        CharListBeanDao chats = IndexConfig.getmDaoSession().getCharListBeanDao();
-        chats.insert(new CharListBean("1002", "陈默", "", "你好", 1000L));
-        chats.insert(new CharListBean("1003", "苏晴", "", "在吗", 2000L));
+    public void conversationsNewestFirstAndTheLikedEntry() throws InterruptedException {
         MainActivity main = signIn();
+        chat("1002", "陈默");
+        // A chat is timed to the second: the next one opens a second later.
+        Thread.sleep(1000 - System.currentTimeMillis() % 1000);
+        chat("1003", "苏晴");
         tab(main, 3);
         View list = page(main, 3, MesChilidPager.class);
         assertEquals(Arrays.asList("苏晴", "陈默"), texts(list, R.id.tv_name));

@@ -13,7 +13,6 @@ import com.ixnonia.tanshe.R;
 import com.ixnonia.tanshe.chat.ui.widget.CameraNew;
 import com.ixnonia.tanshe.chat.ui.widget.listener.OnCameraCallbackListener;
 import com.ixnonia.tanshe.common.base.MichatBaseActivity;
-import com.ixnonia.tanshe.utils.ToastUtil;
 
 /**
  * Full-screen screen that records video or takes a picture through CameraNew, showing the camera
@@ -44,28 +43,6 @@ public class RecordVideo extends MichatBaseActivity {
     protected void initView() {
         // tvRecord must already be bound when this runs, since CameraNew is built on it.
         cameraNew = new CameraNew(this,tvRecord);
-        // Set before the camera opens, so that no file path it reports is lost.
-        cameraNew.setCameraCallbackListener(new OnCameraCallbackListener() {
-            @Override
-            public void onStartVideoRecord() {
-
-            }
-
-            @Override
-            public void onTakePictureCompleted(String pictureFilePath) {
-                ToastUtil.showShortToastCenter(RecordVideo.this, pictureFilePath);
-            }
-
-            @Override
-            public void onFinishVideoRecord(String videoFilePath) {
-                ToastUtil.showShortToastCenter(RecordVideo.this, videoFilePath);
-            }
-
-            @Override
-            public void onCancelVideoRecord() {
-
-            }
-        });
     }
 
     @Override
@@ -112,6 +89,27 @@ public class RecordVideo extends MichatBaseActivity {
             case R.id.cancle:
                 // Stops the recording that is currently running.
                 cameraNew.finishRecordingVideo();
+                cameraNew.setCameraCallbackListener(new OnCameraCallbackListener() {
+                    @Override
+                    public void onStartVideoRecord() {
+
+                    }
+
+                    @Override
+                    public void onTakePictureCompleted(String pictureFilePath) {
+
+                    }
+
+                    @Override
+                    public void onFinishVideoRecord(String videoFilePath) {
+
+                    }
+
+                    @Override
+                    public void onCancelVideoRecord() {
+
+                    }
+                });
                 break;
             case R.id.takepicture:
                 cameraNew.takePicture();
