@@ -66,6 +66,7 @@ final class Api {
         routes.put("/friend/set_memo_name.php", this::memoName);
         routes.put("/friend/accusation_user.php", this::report);
         routes.put("/user/search_user.php", this::search);
+        routes.put("/user/user_page.php", this::userPage);
         routes.put("/protocol/user_agreement.php", r -> page("用户协议", "探设为年满十八岁的用户提供交友、动态和聊天服务。"
                 + "注册即表示你同意：如实填写资料；不发布违法、色情、骚扰或欺诈内容；不冒用他人身份。"
                 + "违反者的内容将被删除，账号可被停用。你可随时在设置中注销账号，注销后资料与动态一并删除。"));
@@ -359,6 +360,16 @@ final class Api {
         }
         s.reports.add(report);
         return null;
+    }
+
+    /** A user's page, as a share links to it: their nickname and signature. */
+    private Object userPage(Req r) throws Refused {
+        User u = user(r.get("userid"));
+        return page(html(u.get("nickname")), html(u.get("memotext")));
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;");
     }
 
     /** Users by id, age "min:max", address ("Province City": its last word in the area), married and canxxoo; 10 a page from "1". */

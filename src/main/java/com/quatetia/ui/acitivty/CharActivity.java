@@ -181,7 +181,7 @@ public class CharActivity extends Activity {
                         // Item 0 is the only entry in the menu.
                         switch (which){
                             case 0:
-                                startActivity(new Intent(getApplicationContext(),ReportActivity.class));
+                                startActivity(new Intent(getApplicationContext(),ReportActivity.class).putExtra("userid",uid));
                                 break;
                         }
                     }

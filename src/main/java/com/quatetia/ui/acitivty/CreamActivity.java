@@ -74,6 +74,7 @@ public class CreamActivity extends AppCompatActivity {
     private List<String> mageList = new ArrayList<>();//返回的图片list
     private        List<Bitmap> bitmaps = new ArrayList<>();//图片
     private String      title   = "";
+    private String      topicId = null;//所选话题的id
     private MyAdapter   myAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,14 +138,15 @@ public class CreamActivity extends AppCompatActivity {
                 .setItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The dialog index must match the order of items above. The chosen topic
-                        // only changes tvHuati; addDynamicPicutre sends title, not this text.
+                        // The dialog index must match the order of items above.
                         switch (which) {
                             case 0:
                                 tvHuati.setText("#为美好生活拍上照片");
+                                topicId = "1";
                                 break;
                             case 1:
                                 tvHuati.setText("#生活暖心瞬间");
+                                topicId = "2";
                                 break;
                             default:
                                 break;
@@ -271,6 +273,7 @@ public class CreamActivity extends AppCompatActivity {
         params.put("source_list",new Gson().toJson(strings));
         params.put("type","pic");
         params.put("content",title);
+        params.put("topic_id",topicId);
         OkHttpUtils OkHttpUtils = new OkHttpUtils(this);
         OkHttpUtils.post("/new_packet/add_dynamic.php", params, new ResponseCallBack() {
             @Override

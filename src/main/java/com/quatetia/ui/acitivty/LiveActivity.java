@@ -51,6 +51,7 @@ public class LiveActivity extends AppCompatActivity {
     TextView tvPublish;
     private String title = "";
     private String type = "";
+    private String topicId = "";
     private LiveBean liveBean;
     private ArrayList<LiveBean.ListBean> liveBeans;
     /**
@@ -82,10 +83,11 @@ public class LiveActivity extends AppCompatActivity {
         // Calling equals on the literal keeps a null title from throwing. Only this exact title
         // selects topic "1"; any other title, including null, selects "2".
         if ("#为美好生活拍上照片".equals(title)) {
-            getDataFromService("1", type);
+            topicId = "1";
         } else {
-            getDataFromService("2", type);
+            topicId = "2";
         }
+        getDataFromService(topicId, type);
     }
 
     public void onViewClicked(View view) {
@@ -98,8 +100,8 @@ public class LiveActivity extends AppCompatActivity {
 
     private void getDataFromService(String topicId, String dynamicType) {
         Map<String, Object> map = new HashMap<>();
-        // The first request asks for page 0 with 35 items. Follow-up requests use a page_size of
-        // 20, starting from page 1.
+        // The first request asks for page 0 with 35 items. Follow-up requests ask for the same
+        // topic, type and page_size, starting from page 1.
         map.put("page", 0);
         map.put("page_size", "35");
         map.put("type", dynamicType);
@@ -151,8 +153,9 @@ public class LiveActivity extends AppCompatActivity {
     private void onLoadDataList() {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
-        map.put("page_size", "20");
-        // This request sends only page and page_size.
+        map.put("page_size", "35");
+        map.put("type", type);
+        map.put("topic_id", topicId);
         new OkHttpUtils(getApplicationContext()).post("/new_packet/get_dynamic_list.php", map, new ResponseCallBack() {
             @Override
             public void setResponseListener(boolean isSuccess, String json, int code) {

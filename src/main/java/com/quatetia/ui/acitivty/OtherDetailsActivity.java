@@ -201,7 +201,7 @@ public class OtherDetailsActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which) {
                             case 0:
-                                startActivity(new Intent(getApplicationContext(),ReportActivity.class));
+                                startActivity(new Intent(getApplicationContext(),ReportActivity.class).putExtra("userid",userid));
                                 break;
                             case 1:
                                 MyLoveBean myLoveBean = new MyLoveBean();

@@ -33,7 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 举报: a text and an optional picture (uploaded once picked), submitted to the server.
+ * 举报: a text and an optional picture (uploaded once picked), submitted to the server for the
+ * user of the "userid" extra.
  */
 public class ReportActivity extends AppCompatActivity {
     ImageView ivBack;
@@ -77,6 +78,7 @@ public class ReportActivity extends AppCompatActivity {
 
     private void submit(String content) {
         Map<String, Object> params = new HashMap<>();
+        params.put("userid", getIntent().getStringExtra("userid"));
         params.put("content", content);
         params.put("img_url", imgUrl);
         new OkHttpUtils(this).post(APP_URL.REPORT_USER, params, new ResponseCallBack() {

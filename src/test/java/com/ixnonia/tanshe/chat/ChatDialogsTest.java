@@ -11,7 +11,6 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixnonia.tanshe.ApiServerRule;
@@ -23,7 +22,6 @@ import com.ixnonia.tanshe.common.constants.AppConstants;
 import com.ixnonia.tanshe.common.entity.ShareInfo;
 import com.ixnonia.tanshe.home.event.RefreshUserFollowEvent;
 import com.ixnonia.tanshe.home.ui.fragment.MedalInfoBoySeeGirlDialog;
-import com.ixnonia.tanshe.home.ui.fragment.SetMemoNameDialog;
 import com.ixnonia.tanshe.utils.SPUtil;
 import com.quatetia.ui.acitivty.LoginActivity;
 import com.quatetia.utils.SharedPreferencesUtil;
@@ -47,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import apiserver.Store;
 
-/** The chat partner's "more" sheet, the memo name, medal and gift dialogs, in a host activity. */
+/** The chat partner's "more" sheet, medal and gift dialogs, in a host activity (the memo name: ProfileTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDialogsTest {
 
@@ -158,24 +156,6 @@ public class ChatDialogsTest {
         assertEquals(R.id.item2, handed.get(0).getId());
         click(dialog, R.id.close_iv);
         assertFalse(dialog.isAdded());
-    }
-
-    @Test
-    public void memoNameIsSavedAndItsEventCarriesTheTypedText() {
-        Store.User me = signIn();
-        Store.User other = user();
-        MiChatMoreInfoDialog more = show(MiChatMoreInfoDialog.getInstance("阿花", null, true, other.id, false, null));
-        SetMemoNameDialog memo = show(new SetMemoNameDialog(other.id, null, "阿花", host));
-        EditText edit = memo.getView().findViewById(R.id.et_memoname);
-        edit.setText("一二三四五六七八");
-        edit.append("x");
-        assertEquals("一二三四五六七八", edit.getText().toString());
-        edit.setText(" 小可爱 ");
-
-        click(memo, R.id.rb_commit);
-        ApiServerRule.waitFor(() -> !memo.isAdded());
-        assertEquals("小可爱", me.memoNames.get(other.id));
-        assertEquals("小可爱", text(more, R.id.user_nick));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.ixnonia.tanshe.ApiServerRule;
 import com.ixnonia.tanshe.R;
 import com.ixnonia.tanshe.home.event.RefreshUserFollowEvent;
+import com.ixnonia.tanshe.home.ui.activity.OtherUserInfoActivity4;
 import com.ixnonia.tanshe.home.ui.activity.SearchResultActivity;
 import com.ixnonia.tanshe.home.ui.activity.SearchScreenActivity;
 import com.quatetia.base.OkHttpUtils;
@@ -97,7 +98,7 @@ public class SearchTest {
     }
 
     @Test
-    public void formSendsThePicksAndTheResultsShowOnlyTheMatchingUsers() {
+    public void formSendsThePicksAndTheResultsShowOnlyTheMatchingUsersWhosePageARowOpens() {
         String match = addUser("武汉甲", 26, "湖北 武汉", "1");
         addUser("武汉乙", 40, "湖北 武汉", "1");
         addUser("宜昌丙", 26, "湖北 宜昌", "1");
@@ -127,6 +128,10 @@ public class SearchTest {
         View row = ((RecyclerView) result.findViewById(R.id.recycler_view)).getChildAt(0);
         assertEquals("武汉甲", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.tv_followed).getVisibility());
+        row.performClick();
+        Intent opened = shadowOf(result).getNextStartedActivity();
+        assertEquals(OtherUserInfoActivity4.class.getName(), opened.getComponent().getClassName());
+        assertEquals(match, opened.getStringExtra("userid"));
         EventBus.getDefault().post(new RefreshUserFollowEvent(match, "Y"));
         ApiServerRule.waitFor(() -> ((RecyclerView) result.findViewById(R.id.recycler_view)).getChildAt(0)
                 .findViewById(R.id.tv_followed).getVisibility() == View.VISIBLE);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.os.Bundle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Vibrator;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
@@ -24,6 +26,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.ixnonia.tanshe.ApiServerRule;
 import com.ixnonia.tanshe.R;
@@ -31,8 +34,10 @@ import com.ixnonia.tanshe.new_login.ui.fragment.CodeLoginFragment;
 import com.ixnonia.tanshe.newcall.VoiceActivity;
 import com.ixnonia.tanshe.personal.ui.activity.SystemSettingActivity;
 import com.ixnonia.tanshe.personal.ui.activity.SystemSettingActivity2;
+import com.quatetia.ui.acitivty.CharActivity;
 import com.quatetia.ui.acitivty.DebugWebActivity;
 import com.quatetia.ui.acitivty.LoginActivity;
+import com.quatetia.ui.acitivty.ReportActivity;
 import com.quatetia.ui.acitivty.UnsubscribePagerOneActivity;
 import com.quatetia.utils.SharedPreferencesUtil;
 
@@ -47,7 +52,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings screens, the login fragments and another user's profile page. */
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** The settings screens, the login fragments and another user's profile page with its more sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -84,8 +94,11 @@ public class ProfileTest {
             assertTrue(checked(first.get(), id));
         }
         assertFalse(checked(first.get(), R.id.disturbenable));
+        assertNotNull(((ImageView) first.get().findViewById(R.id.tbase_title_left)).getDrawable());
         click(first.get().getWindow().getDecorView(), R.id.sb_newmsgshake);
         click(first.get().getWindow().getDecorView(), R.id.disturbenable);
+        click(first.get().getWindow().getDecorView(), R.id.tbase_title_left);
+        assertTrue(first.get().isFinishing());
         first.pause().stop().destroy();
 
         SystemSettingActivity again = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
@@ -154,14 +167,33 @@ public class ProfileTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void anotherUsersProfileComesFromTheServerWithFollowAndCalls() {
+    /** User 1002's page as signed-in user 1001 sees it, once it shows the name. */
+    private static OtherUserInfoActivity4 page() {
         SharedPreferencesUtil.putData("user_uuid", "1001");
         SharedPreferencesUtil.putData("user_password", "seed1001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherUserInfoActivity4.class).putExtra("userid", "1002");
         OtherUserInfoActivity4 page = Robolectric.buildActivity(OtherUserInfoActivity4.class, intent).setup().get();
+        ApiServerRule.waitFor(() -> "陈默".equals(text(page.getWindow().getDecorView(), R.id.otheruerifo_name)));
+        return page;
+    }
+
+    /** The view of the page's dialog {@code tag} after a click on {@code id} in {@code root}. */
+    private static View open(OtherUserInfoActivity4 page, View root, int id, String tag) {
+        click(root, id);
+        return ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
+    /** The screen the page started last, as it is opened. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void anotherUsersProfileComesFromTheServerWithFollowAndCalls() {
+        OtherUserInfoActivity4 page = page();
         View root = page.getWindow().getDecorView();
-        ApiServerRule.waitFor(() -> "陈默".equals(text(root, R.id.otheruerifo_name)));
         assertEquals("认真找一个能一起做饭的人", text(root, R.id.otheruerifo_signature));
         click(root, R.id.otheruerifo_follow);
         ApiServerRule.waitFor(() -> "已关注".equals(text(root, R.id.otheruerifo_follow)));
@@ -183,5 +215,63 @@ public class ProfileTest {
         click(view, R.id.callVideoFloat);
         ApiServerRule.waitFor(() -> shadowOf(card.getActivity()).peekNextStartedActivity() != null);
         assertTrue(started(card.getActivity()).matches(VideoActivity.class.getName() + " .*\"meet_id\":\"1002\".*"));
+    }
+
+    @Test
+    public void aMemoNameSetThenClearedFromTheUsersPage() {
+        OtherUserInfoActivity4 page = page();
+        View sheet = open(page, page.getWindow().getDecorView(), R.id.iv_more, "more");
+        View memo = open(page, sheet, R.id.item1, "memo");
+        EditText edit = memo.findViewById(R.id.et_memoname);
+        edit.setText("一二三四五六七八");
+        edit.append("x");
+        assertEquals("一二三四五六七八", edit.getText().toString());
+        edit.setText(" 小可爱 ");
+        click(memo, R.id.rb_commit);
+        ApiServerRule.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("memo") == null);
+        assertEquals("小可爱", text(sheet, R.id.user_nick));
+        assertEquals("小可爱", server.server().store.users.get("1001").memoNames.get("1002"));
+
+        memo = open(page, sheet, R.id.item1, "memo");
+        click(memo, R.id.iv_clean);
+        click(memo, R.id.rb_commit);
+        ApiServerRule.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("memo") == null);
+        assertEquals("陈默", text(sheet, R.id.user_nick));
+        assertNull(server.server().store.users.get("1001").memoNames.get("1002"));
+    }
+
+    @Test
+    public void aReportFromTheUsersPageNamesThem() {
+        OtherUserInfoActivity4 page = page();
+        click(open(page, page.getWindow().getDecorView(), R.id.iv_more, "more"), R.id.item2);
+        ReportActivity report = next(page, ReportActivity.class);
+        ((EditText) report.findViewById(R.id.et_report_message)).setText("骚扰");
+        click(report.getWindow().getDecorView(), R.id.btn_Submit);
+        ApiServerRule.waitFor(report::isFinishing);
+        assertEquals("1002", server.server().store.reports.get(0).get("userid"));
+    }
+
+    @Test
+    public void theMoreSheetSharesTheUsersPageAndClearsTheirChat() throws IOException {
+        OtherUserInfoActivity4 page = page();
+        View root = page.getWindow().getDecorView();
+        click(root, R.id.otheruerifo_message);
+        CharActivity chat = next(page, CharActivity.class);
+        ((EditText) chat.findViewById(R.id.et_edit)).setText("你好");
+        click(chat.getWindow().getDecorView(), R.id.btn_send);
+        assertEquals(2, ((RecyclerView) chat.findViewById(R.id.recylerview)).getAdapter().getItemCount());
+
+        View sheet = open(page, root, R.id.iv_more, "more");
+        click(sheet, R.id.item5);
+        Intent share = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String[] text = share.getStringExtra(Intent.EXTRA_TEXT).split(" ");
+        assertEquals("陈默", text[0]);
+        try (InputStream in = new URL(text[1]).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("认真找一个能一起做饭的人"));
+        }
+        click(sheet, R.id.item3);
+        click(root, R.id.otheruerifo_message);
+        chat = next(page, CharActivity.class);
+        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.recylerview)).getAdapter().getItemCount());
     }
 }

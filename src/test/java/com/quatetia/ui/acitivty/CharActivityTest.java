@@ -63,7 +63,7 @@ public class CharActivityTest {
     }
 
     @Test
-    public void aReportIsRefusedWhenEmptyAndReachesTheServerWithText() {
+    public void aReportIsRefusedWhenEmptyAndReachesTheServerWithTextAndUser() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CharActivity.class)
                 .putExtra("userid", "1002").putExtra("headimg", "").putExtra("nickname", "陈默").putExtra("flag", "1");
         CharActivity chat = Robolectric.buildActivity(CharActivity.class, intent).setup().get();
@@ -78,5 +78,6 @@ public class CharActivityTest {
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         Map<String, String> sent = server.server().store.reports.get(0);
         assertEquals("发广告", sent.get("content"));
+        assertEquals("1002", sent.get("userid"));
     }
 }

@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -20,6 +21,7 @@ import apiserver.Store;
 
 import com.ixnonia.tanshe.ApiServerRule;
 import com.ixnonia.tanshe.R;
+import com.quatetia.base.impl.RecommendFragment;
 import com.quatetia.utils.SharedPreferencesUtil;
 
 import org.junit.Rule;
@@ -28,13 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Posting from the dynamic tab: photos, text, uploads, then the post in the feed and in "my posts". */
+/** Posting from the dynamic tab: photos, text, topic, uploads, then the post in the feed, its topic and "my posts". */
 @RunWith(RobolectricTestRunner.class)
 public class CreamActivityTest {
 
@@ -82,7 +85,7 @@ public class CreamActivityTest {
     }
 
     @Test
-    public void aPostWithTwoPhotosReachesTheFeedAndMyPosts() throws IOException {
+    public void aPostWithTwoPhotosReachesTheFeedItsTopicAndMyPosts() throws IOException {
         MainActivity main = signIn();
         tab(main, 1).findViewById(R.id.iv_camera).performClick();
         CreamActivity cream = next(main, CreamActivity.class).get();
@@ -92,6 +95,8 @@ public class CreamActivityTest {
         click(cream, R.id.iv_post_img);
         pick(cream, 2);
         assertEquals(2, ((RecyclerView) cream.findViewById(R.id.recylerview)).getAdapter().getItemCount());
+        click(cream, R.id.tv_topic);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         click(cream, R.id.tv_publish);
         ApiServerRule.waitFor(cream::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -100,12 +105,17 @@ public class CreamActivityTest {
         assertEquals("1001", post.userid);
         assertEquals("海边的周末", post.content);
         assertEquals(2, post.source_list.size());
+        assertEquals("2", post.topic_id);
 
         main = signIn(); // the feed loads when the app next shows it
         RecyclerView feed = tab(main, 1).findViewById(R.id.rv_userhome);
         assertEquals("海边的周末", row(feed, 0, R.id.tv_label));
         RecyclerView photos = feed.getChildAt(0).findViewById(R.id.rv_secondview);
         assertEquals(2, photos.getAdapter().getItemCount());
+        HomeTabTest.page(main, 1, RecommendFragment.class).findViewById(R.id.tv_label).performClick();
+        LiveActivity topic = next(main, LiveActivity.class).get();
+        assertEquals("#生活暖心瞬间", ((TextView) topic.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("海边的周末", row(topic.findViewById(R.id.recylerview), 0, R.id.tv_label));
         tab(main, 4).findViewById(R.id.fl_mydyn).performClick();
         MyDynActivity mine = next(main, MyDynActivity.class).get();
         assertEquals("海边的周末", row(mine.findViewById(R.id.rv_secondview), 0, R.id.tv_label));

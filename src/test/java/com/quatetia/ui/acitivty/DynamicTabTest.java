@@ -7,6 +7,7 @@ import static com.quatetia.ui.acitivty.HomeTabTest.page;
 import static com.quatetia.ui.acitivty.HomeTabTest.texts;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,11 +20,13 @@ import android.widget.TextView;
 import apiserver.Store;
 
 import com.ixnonia.tanshe.ApiServerRule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixnonia.tanshe.R;
 import com.quatetia.IndexConfig;
 import com.quatetia.base.OkHttpUtils;
 import com.quatetia.base.impl.RecentFragment;
 import com.quatetia.base.impl.RecommendFragment;
+import com.quatetia.entity.LiveBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,6 +37,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** The dynamic tab: the "推荐" and "附近" post feeds, and the topic screen they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +130,23 @@ public class DynamicTabTest {
         assertEquals(3, ((RecyclerView) live.findViewById(R.id.recylerview)).getAdapter().getItemCount()); // topic 1
         recent.findViewById(R.id.tv_label).performClick();
         assertEquals("hot", next(main, LiveActivity.class).get().getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void aTopicPagesOnWithOnlyItsOwnPosts() {
+        for (int i = 0; i < 40; i++) {
+            post("1003", "话题一 " + i).topic_id = "1";
+            post("1004", "话题二 " + i).topic_id = "2";
+        }
+        MainActivity main = signIn();
+        tab(main, 1);
+        page(main, 1, RecentFragment.class).findViewById(R.id.tv_live).performClick();
+        RecyclerView list = (RecyclerView) next(main, LiveActivity.class).get().findViewById(R.id.recylerview);
+        ApiServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 35);
+        HomeTabTest.pageOn(list, 43); // 40 and the 3 seed posts of topic 1
+        List<String> shown = ((BaseQuickAdapter<LiveBean.ListBean, ?>) list.getAdapter()).getData().stream()
+                .map(LiveBean.ListBean::getContent).collect(Collectors.toList());
+        assertEquals(43, new HashSet<>(shown).size());
+        assertFalse(shown.stream().anyMatch(c -> c.startsWith("话题二")));
     }
 }

@@ -65,7 +65,7 @@ public class OtherDetailsActivityTest {
                 chat.getStringExtra("nickname"), chat.getStringExtra("flag")));
 
         menu(details, 0);
-        next(details, ReportActivity.class);
+        assertEquals("1001", next(details, ReportActivity.class).get().getIntent().getStringExtra("userid"));
         IndexConfig.getmDaoSession().getMyLoveBeanDao().deleteAll();
         menu(details, 1);
         assertEquals("林小雨", IndexConfig.getmDaoSession().getMyLoveBeanDao().load("1001").getNickname());

@@ -1,6 +1,7 @@
 package com.ixnonia.tanshe.home.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -13,12 +14,14 @@ import com.ixnonia.tanshe.R;
 import com.ixnonia.tanshe.common.utils.GlideInstance;
 import com.ixnonia.tanshe.home.entity.SearchResultBean;
 import com.ixnonia.tanshe.home.event.RefreshUserFollowEvent;
+import com.ixnonia.tanshe.home.ui.activity.OtherUserInfoActivity4;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The search results, one row a user, and while a further page loads a "loading" row at the end.
+ * The search results, one row a user (a tap opens their page), and while a further page loads a
+ * "loading" row at the end.
  */
 public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -94,6 +97,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         h.info.setText(context.getString(R.string.search_user_info, sex, bean.getAge(), bean.getArea()));
         h.memotext.setText(bean.getMemotext());
         h.follow.setVisibility("Y".equals(bean.getIsfollow()) ? View.VISIBLE : View.GONE);
+        h.itemView.setOnClickListener(v -> context.startActivity(
+                new Intent(context, OtherUserInfoActivity4.class).putExtra("userid", bean.getUserid())));
     }
 
     static class UserHolder extends RecyclerView.ViewHolder {

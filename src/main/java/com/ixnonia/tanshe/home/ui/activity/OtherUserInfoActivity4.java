@@ -20,7 +20,9 @@ import com.ixnonia.tanshe.chat.service.FriendshipService;
 import com.ixnonia.tanshe.chat.ui.dialog.MiChatMoreInfoDialog;
 import com.ixnonia.tanshe.common.base.MichatBaseActivity;
 import com.ixnonia.tanshe.common.callback.ReqCallback;
+import com.ixnonia.tanshe.common.entity.ShareInfo;
 import com.ixnonia.tanshe.home.event.RefreshUserFollowEvent;
+import com.ixnonia.tanshe.home.ui.fragment.SetMemoNameDialog;
 import com.ixnonia.tanshe.home.ui.widget.ScaleTabLayout;
 import com.ixnonia.tanshe.new_login.UserLoginHelper;
 import com.ixnonia.tanshe.newcall.ChatUilt;
@@ -28,7 +30,9 @@ import com.ixnonia.tanshe.personal.service.UserService;
 import com.ixnonia.tanshe.utils.ToastUtil;
 import com.mm.framework.widget.CircleImageView;
 import com.quatetia.IndexConfig;
+import com.quatetia.base.OkHttpUtils;
 import com.quatetia.entity.MyLoveBean;
+import com.quatetia.sql.CharRecordBeanDao;
 import com.quatetia.ui.acitivty.CharActivity;
 import com.quatetia.ui.acitivty.ReportActivity;
 
@@ -38,7 +42,8 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
  * Another user's profile page (extra "userid"): the profile from the server, follow, chat, voice
- * and video calls, more, report, and the rating with its help.
+ * and video calls, more (share, memo name, report, clear the chat), report, and the rating with its
+ * help.
  */
 public class OtherUserInfoActivity4 extends MichatBaseActivity {
 
@@ -186,11 +191,22 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity {
                     activity.finish();
                     break;
                 case R.id.iv_more:
-                    MiChatMoreInfoDialog.getInstance(get("nickname"), get("headpho"), "Y".equals(get("isfollow")), userId,
-                            "Y".equals(get("isblack")), null).show(activity.getSupportFragmentManager(), "more");
+                    ShareInfo share = new ShareInfo(get("nickname"), OkHttpUtils.getBaseUrl() + "/user/user_page.php?userid=" + userId);
+                    MiChatMoreInfoDialog more = MiChatMoreInfoDialog.getInstance(get("nickname"), get("headpho"), "Y".equals(get("isfollow")), userId,
+                            "Y".equals(get("isblack")), share);
+                    more.setOnClickDialogListener(this::onClick);
+                    more.show(activity.getSupportFragmentManager(), "more");
                     break;
+                case R.id.item1:
+                    new SetMemoNameDialog(userId, get("headpho"), get("nickname"), activity).show(activity.getSupportFragmentManager(), "memo");
+                    break;
+                case R.id.item2:
                 case R.id.iv_tarenzhuye_juba:
-                    activity.startActivity(new Intent(activity, ReportActivity.class));
+                    activity.startActivity(new Intent(activity, ReportActivity.class).putExtra("userid", userId));
+                    break;
+                case R.id.item3:
+                    IndexConfig.getmDaoSession().getCharRecordBeanDao().queryBuilder()
+                            .where(CharRecordBeanDao.Properties.Userid.eq(userId)).buildDelete().executeDeleteWithoutDetachingEntities();
                     break;
                 case R.id.otheruerifo_follow:
                     if (UserLoginHelper.isLogin(activity)) {

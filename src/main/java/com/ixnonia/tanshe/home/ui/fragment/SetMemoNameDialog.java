@@ -144,6 +144,9 @@ public class SetMemoNameDialog extends BaseCenterDialog {
                 String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
                 if (kept.getBytes("GB18030").length + source.subSequence(start, end).toString().getBytes("GB18030").length > 16) {
                     return "";
+                } else if (source.length() < 1 && dend - dstart >= 1) {
+                    // A deletion removes only the last character of the span.
+                    return dest.subSequence(dstart, dend - 1);
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -184,7 +187,7 @@ public class SetMemoNameDialog extends BaseCenterDialog {
                     @Override
                     public void onSuccess(String nickname) {
                         ToastUtil.showShortToastCenter("设置成功");
-                        EventBus.getDefault().post(new RefreshNicknameEvent(memoname));
+                        EventBus.getDefault().post(new RefreshNicknameEvent(nickname));
                         // The dialog closes on success and on failure alike, so a failed request
                         // cannot be retried from it.
                         dismiss();
