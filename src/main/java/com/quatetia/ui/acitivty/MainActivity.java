@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.widget.RadioGroup;
 
 import com.google.gson.Gson;
@@ -85,7 +86,9 @@ public class MainActivity extends AppCompatActivity {
                 SharedPreferencesUtil.putData("label", me.memotext);
                 SharedPreferencesUtil.putData("headimg", me.headpho);
                 SharedPreferencesUtil.putData("Sex", "2".equals(me.sex) ? "女" : "男");
-                SharedPreferencesUtil.putData("city", me.area);
+                if (!TextUtils.isEmpty(me.area)) {
+                    SharedPreferencesUtil.putData("city", me.area);
+                }
                 SharedPreferencesUtil.putData("birthday", me.birthday);
                 AppConstants.SELF_SEX = me.sex;
             }

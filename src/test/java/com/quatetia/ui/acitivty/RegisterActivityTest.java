@@ -180,6 +180,8 @@ public class RegisterActivityTest {
         assertEquals("小林", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("爱旅行", ((TextView) mine.findViewById(R.id.tv_label)).getText().toString());
         assertEquals(user.get("headpho"), SharedPreferencesUtil.getData("headimg", ""));
+        click(main, R.id.tv_myself_edit);
+        assertEquals("未填写>", MineTest.text(next(main, EditDataActivity.class).get(), R.id.tv_position));
     }
 
     @Test
