@@ -1,5 +1,6 @@
 package com.ixnonia.tanshe.chat;
 
+import static com.ixnonia.tanshe.personal.ProfileTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -53,11 +54,6 @@ public class ChatInputTest {
 
     private static String lastText(String peer) {
         return ((TIMTextElem) last(peer).getElement(0)).getText();
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the service the screen started, as the system would. */

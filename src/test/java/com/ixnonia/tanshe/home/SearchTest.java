@@ -1,5 +1,6 @@
 package com.ixnonia.tanshe.home;
 
+import static com.quatetia.ui.acitivty.MineTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,10 +92,6 @@ public class SearchTest {
 
     private static int rows(Activity activity) {
         return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixnonia.tanshe.newcall;
 
+import static com.quatetia.ui.acitivty.MineTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ixnonia.tanshe.ApiServerRule;
@@ -79,10 +79,6 @@ public class CallsTest {
 
     private static TIMConversation conversation(String peer) {
         return TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Clicks the end button; the end state goes to the peer, is posted, and the screen closes. */

@@ -6,6 +6,7 @@ import com.ixnonia.tanshe.home.ui.activity.OtherUserInfoActivity4;
 import com.ixnonia.tanshe.douyin.OtherUserInfoFragment4;
 import android.widget.TextView;
 import android.os.Bundle;
+import static com.quatetia.ui.acitivty.RegisterActivityTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,7 +61,7 @@ public class ProfileTest {
     @Rule
     public ApiServerRule server = new ApiServerRule();
 
-    static void click(View root, int id) {
+    public static void click(View root, int id) {
         root.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -162,13 +163,6 @@ public class ProfileTest {
         return ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag)).getView();
     }
 
-    /** The screen the page started last, as it is opened. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void anotherUsersProfileComesFromTheServerWithFollowAndCalls() {
         OtherUserInfoActivity4 page = page();
@@ -223,7 +217,7 @@ public class ProfileTest {
     public void aReportFromTheUsersPageNamesThem() {
         OtherUserInfoActivity4 page = page();
         click(open(page, page.getWindow().getDecorView(), R.id.iv_more, "more"), R.id.item2);
-        ReportActivity report = next(page, ReportActivity.class);
+        ReportActivity report = next(page, ReportActivity.class).get();
         ((EditText) report.findViewById(R.id.et_report_message)).setText("骚扰");
         click(report.getWindow().getDecorView(), R.id.btn_Submit);
         ApiServerRule.waitFor(report::isFinishing);
@@ -235,7 +229,7 @@ public class ProfileTest {
         OtherUserInfoActivity4 page = page();
         View root = page.getWindow().getDecorView();
         click(root, R.id.otheruerifo_message);
-        CharActivity chat = next(page, CharActivity.class);
+        CharActivity chat = next(page, CharActivity.class).get();
         ((EditText) chat.findViewById(R.id.et_edit)).setText("你好");
         click(chat.getWindow().getDecorView(), R.id.btn_send);
         assertEquals(2, ((RecyclerView) chat.findViewById(R.id.recylerview)).getAdapter().getItemCount());
@@ -250,7 +244,7 @@ public class ProfileTest {
         }
         click(sheet, R.id.item3);
         click(root, R.id.otheruerifo_message);
-        chat = next(page, CharActivity.class);
+        chat = next(page, CharActivity.class).get();
         assertEquals(1, ((RecyclerView) chat.findViewById(R.id.recylerview)).getAdapter().getItemCount());
     }
 }

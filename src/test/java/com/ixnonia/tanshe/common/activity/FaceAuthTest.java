@@ -1,6 +1,7 @@
 package com.ixnonia.tanshe.common.activity;
 
 import static com.ixnonia.tanshe.ApiServerRule.waitFor;
+import static com.quatetia.ui.acitivty.RegisterActivityTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,12 +55,6 @@ public class FaceAuthTest {
         me = api.server().store.users.get("1001");
         SharedPreferencesUtil.putData("user_uuid", me.id);
         SharedPreferencesUtil.putData("user_password", me.password);
-    }
-
-    /** A tap; idling lets the bindings' debouncing take the next tap. */
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static FaceAuthActivity openFaceAuth(String headpho) {
