@@ -15,7 +15,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -186,10 +185,6 @@ public final class ApiServer {
     }
 
     private static Map<String, Object> envelope(int errno, String content, Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("errno", errno);
-        m.put("content", content);
-        m.put("data", data);
-        return m;
+        return Api.map("errno", errno, "content", content, "data", data);
     }
 }
