@@ -22,6 +22,8 @@ public class MediaUtils {
 
     // 开始播放循环铃声
     public void StartPlay(Context context, int resid) {
+        // A ring still playing from an earlier call is released first, since only one is kept.
+        StopPlay();
         mPlayer = MediaPlayer.create(context, resid);
         // create gives null when the sound cannot be played; the call goes on without a ring.
         if (mPlayer == null) return;

@@ -35,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -151,6 +153,30 @@ public class CallsTest {
         // The answer signal is sent, then dropped from the local conversation.
         assertNull(conversation("2005").getLastMsg());
         hangUp(screen, R.id.voice_hangup, "2005", MiChatApplication.VOICE);
+    }
+
+    @Test
+    public void aSecondCallRingingLeavesNoRingOnceBothEnd() {
+        List<ShadowMediaPlayer> rings = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> rings.add(shadow));
+        List<ActivityController<VoiceActivity>> screens = new ArrayList<>();
+        for (String caller : new String[]{"2006", "2007"}) {
+            ChatSysBean bean = new ChatSysBean();
+            bean.setSends_id(caller);
+            bean.setMeet_id("1000");
+            bean.setCallType("1");
+            Intent intent = new Intent(app, VoiceActivity.class).putExtra("number", 0).putExtra("value", new Gson().toJson(bean));
+            screens.add(Robolectric.buildActivity(VoiceActivity.class, intent).setup());
+        }
+        assertEquals(2, rings.size());
+        for (ActivityController<VoiceActivity> screen : screens) {
+            screen.get().findViewById(R.id.voice_hangup).performClick();
+            screen.pause().stop().destroy();
+        }
+        for (ShadowMediaPlayer ring : rings) {
+            assertFalse(ring.isReallyPlaying());
+        }
     }
 
     @Test

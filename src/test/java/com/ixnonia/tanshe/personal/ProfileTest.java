@@ -199,6 +199,10 @@ public class ProfileTest {
         edit.setText("一二三四五六七八");
         edit.append("x");
         assertEquals("一二三四五六七八", edit.getText().toString());
+        edit.getText().replace(7, 8, "九");
+        assertEquals("一二三四五六七九", edit.getText().toString());
+        edit.getText().delete(2, 8);
+        assertEquals("一二", edit.getText().toString());
         edit.setText(" 小可爱 ");
         click(memo, R.id.rb_commit);
         ApiServerRule.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("memo") == null);

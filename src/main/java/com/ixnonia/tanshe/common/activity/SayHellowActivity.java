@@ -178,6 +178,9 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
                 spUtil.put("defaultone",say_message);
                 spUtil.put("defaulttwo",oftenone);
                 spUtil.put("defaultthree",oftentwo);
+                oftenthree = oftentwo;
+                oftentwo = oftenone;
+                oftenone = say_message;
                 SendMessage(say_message);
                 break;
             case R.id.rb_oftenone:

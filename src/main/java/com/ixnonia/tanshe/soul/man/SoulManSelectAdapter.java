@@ -119,10 +119,13 @@ public class SoulManSelectAdapter extends RecyclerView.Adapter<SoulManSelectAdap
         isRun = true;
         // Each step reveals the oldest queued view, clears isRun and calls show() again. Five
         // views attached together appear over 5 × 160 = 800 ms.
+        // setList may have emptied the queue meanwhile.
         ThreadManager.postDelayed(() -> {
-            View v = itemViews.remove(0);
-            v.setVisibility(View.VISIBLE);
-            v.startAnimation(getAnimation());
+            if (!itemViews.isEmpty()) {
+                View v = itemViews.remove(0);
+                v.setVisibility(View.VISIBLE);
+                v.startAnimation(getAnimation());
+            }
             isRun = false;
             show();
         }, 160);

@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 /** The soul-match host: watch page, then the select grid, then the reject page. */
@@ -84,6 +86,28 @@ public class SoulManActivityTest {
         for (int i = 0; i < 9; i++) {
             assertEquals(String.valueOf(i + 1), ((TextView) grid.getChildAt(i).findViewById(R.id.position_tv)).getText().toString());
         }
+    }
+
+    @Test
+    public void aNewListWhileTilesAreRevealedShowsItsTilesOrNoneWhenEmpty() {
+        ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(SoulManActivity.class).setup();
+        EventBus.getDefault().post(new PageEvent(SoulManSelectFragment.TAG));
+        idle(260);
+        RecyclerView grid = ((SoulManSelectFragment) page()).recyclerView;
+        SoulManSelectAdapter adapter = (SoulManSelectAdapter) grid.getAdapter();
+        assertEquals(1, shown(grid));
+
+        adapter.setList(new ArrayList<>(Arrays.asList("a", "b", "c", "d", "e", "f", "g", "h", "i")));
+        idle(10 * 160);
+        assertEquals(9, grid.getChildCount());
+        assertEquals(9, shown(grid));
+
+        adapter.setList(new ArrayList<>(Arrays.asList("a", "b")));
+        idle(100);
+        adapter.setList(new ArrayList<>());
+        idle(3 * 160);
+        assertEquals(0, grid.getChildCount());
     }
 
     private static int shown(RecyclerView grid) {

@@ -144,17 +144,19 @@ public class GiftAnimationDialog extends DialogFragment {
             });
         } else if (resId != -1) {
             // Decode on a worker thread so a large bitmap does not block the UI thread. Only the
-            // view calls go back to the UI thread.
+            // view calls go back to the UI thread. The resources are taken here, while attached.
+            final Resources res = getResources();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Resources res = getResources();
                     final Bitmap bmp = BitmapFactory.decodeResource(res, resId);
 
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // The view may be gone by now, its animation stopped.
+                                if (getView() == null) return;
                                 animationView.setGiftResource(bmp);
                                 animationView.start(true);
                             }

@@ -145,8 +145,8 @@ public class SetMemoNameDialog extends BaseCenterDialog {
                 if (kept.getBytes("GB18030").length + source.subSequence(start, end).toString().getBytes("GB18030").length > 16) {
                     return "";
                 } else if (source.length() < 1 && dend - dstart >= 1) {
-                    // A deletion removes only the last character of the span.
-                    return dest.subSequence(dstart, dend - 1);
+                    // A deletion removes the whole span.
+                    return source;
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
