@@ -218,7 +218,7 @@ public class CharActivity extends Activity {
                     }
                 }
                 isShow = true;
-            } else {
+            } else if (!visible) {
                 isShow = false;
             }
         }

@@ -177,8 +177,11 @@ public class CreamActivity extends AppCompatActivity {
                  title = etEdit.getText().toString().trim();
                  if (!title.isEmpty()&&fileList.size()!=0) {
                      showDialog("正在上传...");
-                     // Starts the upload chain at index 0. Each successful response uploads the
-                     // next file, and once the last one is done the post is published.
+                     // Starts the upload chain at index 0, with k and the returned URLs of an
+                     // earlier, stopped chain cleared. Each successful response uploads the next
+                     // file, and once the last one is done the post is published.
+                     k = 0;
+                     mageList.clear();
                      upLoadFile(fileList,0);
                  } else {
                      ToastUtils.showShortToast("请输入内容和图片");
@@ -245,10 +248,10 @@ public class CreamActivity extends AppCompatActivity {
                     public void setResponseListener(boolean success, String string, int code) {
                         Type type = new TypeToken<BaseResult<ImageUpLoad>>() {
                         }.getType();
-                        BaseResult<ImageUpLoad> baseResult = new Gson().fromJson(string, type);
-                        ImageUpLoad data = baseResult.data;
-                        // A response without data ends the chain here, and addDynamicPicutre is
-                        // not reached.
+                        BaseResult<ImageUpLoad> baseResult = success ? new Gson().fromJson(string, type) : null;
+                        ImageUpLoad data = baseResult != null ? baseResult.data : null;
+                        // A failed request or a response without data ends the chain here: the
+                        // dialog closes, and addDynamicPicutre is not reached.
                         if (data != null) {
                             filePath = data.getImg_url();
                             mageList.add(filePath);
@@ -257,6 +260,9 @@ public class CreamActivity extends AppCompatActivity {
                             // with.
                             upLoadFile(CreamActivity.this.fileList,index+1);
 
+                        } else {
+                            dismissDialog();
+                            ToastUtils.showShortToast("图片上传失败");
                         }
 
 
@@ -278,12 +284,13 @@ public class CreamActivity extends AppCompatActivity {
         OkHttpUtils.post("/new_packet/add_dynamic.php", params, new ResponseCallBack() {
             @Override
             public void setResponseListener(boolean success, String string, int code) {
-                // On failure, the server's text is shown as the toast.
+                // On failure, the dialog closes and the server's text is shown as the toast.
                 if (success) {
                     ToastUtils.showShortToast("发布成功");
                     dismissDialog();
                     finish();
                 } else {
+                    dismissDialog();
                     ToastUtils.showShortToast(string);
                 }
             }

@@ -81,8 +81,8 @@ public class EnjoyMineActivity extends AppCompatActivity {
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         myLoveBeanDao = IndexConfig.getmDaoSession().getMyLoveBeanDao();
-        // The empty-state visibility below is decided from this first load, before any insert made
-        // for flag "1".
+        // The empty-state visibility below is decided from this first load; an insert made for
+        // flag "1" hides it.
         myLoveBeans = myLoveBeanDao.loadAll();
 
         LayoutInflater layoutinflater = getLayoutInflater();
@@ -111,6 +111,7 @@ public class EnjoyMineActivity extends AppCompatActivity {
             myLoveBean.setNickname(nickname);
             myLoveBeanDao.insertOrReplace(myLoveBean);
             myLoveBeans=myLoveBeanDao.loadAll();
+            ll_nopeople.setVisibility(View.GONE);
 
             myLoveAdapter = new MyLoveAdapter(R.layout.debug_mylove_item, myLoveBeans);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

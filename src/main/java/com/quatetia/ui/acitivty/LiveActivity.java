@@ -112,7 +112,7 @@ public class LiveActivity extends AppCompatActivity {
             @Override
             public void setResponseListener(boolean isSuccess, String json, int code) {
                 // An empty body returns early. Only code 0 is handled, and a parse failure is
-                // swallowed, so in those cases no adapter is set and the list stays blank.
+                // logged, so in those cases no adapter is set and the list stays blank.
                 if (json.isEmpty())
                     return;
 
@@ -143,6 +143,7 @@ public class LiveActivity extends AppCompatActivity {
                             }, recylerview);
                             recylerview.setAdapter(myAdapter);
                         } catch (Exception e) {
+                            LogUtils.e("数据解析异常");
                         }
                         break;
                 }
@@ -169,9 +170,9 @@ public class LiveActivity extends AppCompatActivity {
                     liveBeans.addAll(list);
                     myAdapter.notifyDataSetChanged();
                     // page advances only on success, so a failed page is requested again with the
-                    // same number.
+                    // same number. An empty page is the end: no further page is asked for.
                     myAdapter.loadMoreComplete();
-                    myAdapter.setEnableLoadMore(true);
+                    myAdapter.setEnableLoadMore(!list.isEmpty());
                     page++;
                 } catch (Exception e) {
                     // Any exception, including missing data or list, ends the adapter's loading

@@ -52,7 +52,8 @@ public class MateTargerActivity extends Activity {
     LinearLayout mBottomLayout;
     TextView tvGrade;
     /**
-     * Stays null until a list reply is parsed; click handlers check it before reading.
+     * Stays null until a list reply with at least one user is parsed; click handlers check it
+     * before reading.
      */
     private List<FateBean.ListBean> fateBean;
     private MyLoveBeanDao myLoveBeanDao;
@@ -121,7 +122,7 @@ public class MateTargerActivity extends Activity {
                         fateBean = datas.getData().getList();
                         Random random = new Random();
                         // nextInt needs a bound above zero. An empty list throws here, and the
-                        // catch leaves avatar, name and city unset.
+                        // catch leaves avatar, name and city unset and fateBean null again.
                         rand = random.nextInt(fateBean.size());
                         Glide.with(getApplicationContext())
                                 .load(fateBean.get(rand).getAvatar())
@@ -132,6 +133,7 @@ public class MateTargerActivity extends Activity {
                                 .load(fateBean.get(rand).getAvatar())
                                 .into(ivUserimg);
                     } catch (Exception e) {
+                        fateBean = null;
                         e.printStackTrace();
                     }
                 }

@@ -19,6 +19,7 @@ import com.quatetia.base.OkHttpUtils;
 import com.quatetia.base.ResponseCallBack;
 import com.quatetia.entity.DynamicBean;
 import com.quatetia.utils.ActivityCollector;
+import com.quatetia.utils.LogUtils;
 import com.quatetia.utils.SharedPreferencesUtil;
 import com.quatetia.view.NiceImageView;
 import com.google.gson.Gson;
@@ -95,8 +96,8 @@ public class MyDynActivity extends AppCompatActivity {
                             rvSecondview.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             rvSecondview.setAdapter(myAdapter);
                         } catch (Exception e) {
-                            // A parse error or missing data ends handling silently, so the list
-                            // stays empty.
+                            // A parse error or missing data is logged, and the list stays empty.
+                            LogUtils.e("数据解析异常");
                             break;
                         }
                         break;

@@ -34,6 +34,7 @@ import com.quatetia.entity.UserMessageBean;
 import com.quatetia.sql.FollowBeanDao;
 import com.quatetia.sql.MyLoveBeanDao;
 import com.quatetia.utils.ActivityCollector;
+import com.quatetia.utils.LogUtils;
 import com.quatetia.utils.ToastUtils;
 import com.quatetia.view.NiceImageView;
 import com.google.gson.Gson;
@@ -105,7 +106,7 @@ public class OtherDetailsActivity extends AppCompatActivity {
                 switch (error) {
                     case 0:
                         // Any exception, such as an empty list at get(0) or a missing tag, is
-                        // swallowed. Header fields set before the failing line keep their values.
+                        // logged. Header fields set before the failing line keep their values.
                         try{
                             Type type = new TypeToken<BaseResult<UserMessageBean>>() {
                             }.getType();
@@ -150,7 +151,7 @@ public class OtherDetailsActivity extends AppCompatActivity {
                             tv_wenan.setText("#"+listBean.get(0).getTag().getMd_tag().getTag_name());
                             tv_wenan_two.setText("#"+listBean.get(0).getTag().getSf_tag().getTag_name());
                         }catch (Exception e){
-
+                            LogUtils.e("数据解析异常");
                         }
 
                         break;
@@ -190,8 +191,8 @@ public class OtherDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Menu item 0 opens the report screen. Item 1 stores the profile as liked and needs listBean
-     * loaded by the request.
+     * Menu item 0 opens the report screen. Item 1 stores the profile as liked once listBean holds
+     * a post, and does nothing before the request has brought one.
      */
     private void initAlertDialog() {
         final String[] item = {"举报", "欣赏"};
@@ -204,6 +205,9 @@ public class OtherDetailsActivity extends AppCompatActivity {
                                 startActivity(new Intent(getApplicationContext(),ReportActivity.class).putExtra("userid",userid));
                                 break;
                             case 1:
+                                if (listBean == null || listBean.isEmpty()) {
+                                    break;
+                                }
                                 MyLoveBean myLoveBean = new MyLoveBean();
                                 myLoveBeanDao = IndexConfig.getmDaoSession().getMyLoveBeanDao();
                                 myLoveBean.setUserId(userid);

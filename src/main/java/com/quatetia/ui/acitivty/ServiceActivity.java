@@ -185,11 +185,11 @@ public class ServiceActivity extends Activity {
             //当键盘弹出时,计算当前键盘占屏幕的比例
             if (Math.abs(screenHeight - rect.bottom) > screenHeight / 5 && !isShow) {
                 // 只有当recyclerView 数据不为空时才可以滑动
-                if (recylerview != null && myAdapter != null && myAdapter.getItemCount() != 0) {
-                    recylerview.smoothScrollToPosition(myAdapter.getItemCount() - 1);
+                if (recylerview != null && recylerview.getAdapter() != null && recylerview.getAdapter().getItemCount() != 0) {
+                    recylerview.smoothScrollToPosition(recylerview.getAdapter().getItemCount() - 1);
                 }
                 isShow = true;
-            } else {
+            } else if (Math.abs(screenHeight - rect.bottom) <= screenHeight / 5) {
                 isShow = false;
             }
         }

@@ -4,6 +4,7 @@ import static com.quatetia.ui.acitivty.RegisterActivityTest.click;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.next;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 /** Posting from the dynamic tab: photos, text, topic, uploads, then the post in the feed, its topic and "my posts". */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +119,28 @@ public class CreamActivityTest {
     }
 
     @Test
-    public void aPostNeedsTextAndTakesAtMostNinePhotos() throws IOException {
+    public void aPostCutShortByAFailedUploadClosesTheSpinnerAndGoesOutWholeWhenSentAgain() throws IOException {
+        MainActivity main = signIn();
+        tab(main, 1).findViewById(R.id.iv_camera).performClick();
+        CreamActivity cream = next(main, CreamActivity.class).get();
+        type(cream, R.id.et_edit, "雨后的街");
+        click(cream, R.id.iv_post_img);
+        pick(cream, 2);
+        File second = new File(cream.getCacheDir(), "photo1.png");
+        byte[] photo = Files.readAllBytes(second.toPath());
+        second.delete(); // the second upload fails
+        click(cream, R.id.tv_publish);
+        ApiServerRule.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast());
+        Files.write(second.toPath(), photo);
+        click(cream, R.id.tv_publish);
+        ApiServerRule.waitFor(cream::isFinishing);
+        Store store = server.server().store;
+        assertEquals(2, store.posts.get(store.posts.size() - 1).source_list.size());
+    }
+
+    @Test
+    public void aPostNeedsTextTakesAtMostNinePhotosAndARefusalClosesTheSpinner() throws IOException {
         CreamActivity cream = Robolectric.buildActivity(CreamActivity.class).setup().get();
         click(cream, R.id.iv_post_img);
         pick(cream, 7);
@@ -129,5 +152,9 @@ public class CreamActivityTest {
         assertEquals("最多只能传九张喔~", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(9, ((RecyclerView) cream.findViewById(R.id.recylerview)).getAdapter().getItemCount());
+        type(cream, R.id.et_edit, "九张");
+        click(cream, R.id.tv_publish); // not signed in: the photos go up, the post is refused
+        ApiServerRule.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(cream.isFinishing());
     }
 }

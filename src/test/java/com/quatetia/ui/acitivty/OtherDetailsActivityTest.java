@@ -4,6 +4,7 @@ import static com.quatetia.ui.acitivty.HomeTabTest.texts;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.click;
 import static com.quatetia.ui.acitivty.RegisterActivityTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /** A user's profile: header and posts from the "userid" extra, like, chat and the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +71,14 @@ public class OtherDetailsActivityTest {
         IndexConfig.getmDaoSession().getMyLoveBeanDao().deleteAll();
         menu(details, 1);
         assertEquals("林小雨", IndexConfig.getmDaoSession().getMyLoveBeanDao().load("1001").getNickname());
+    }
+
+    @Test
+    public void theMenuOfAUserWithoutPostsLeavesTheLikesAsTheyWere() {
+        String id = server.server().store.addUser("pw", Collections.singletonMap("nickname", "新来的")).id;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherDetailsActivity.class).putExtra("userid", id);
+        OtherDetailsActivity details = Robolectric.buildActivity(OtherDetailsActivity.class, intent).setup().get();
+        menu(details, 1);
+        assertNull(IndexConfig.getmDaoSession().getMyLoveBeanDao().load(id));
     }
 }
