@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -73,7 +72,7 @@ public abstract class BaseActivity extends Activity {
     public void showToast(final String msg) {
         try {
             if (toast == null) {
-                toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+                toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(msg);
             }
@@ -86,11 +85,13 @@ public abstract class BaseActivity extends Activity {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            // Looper.loop() does not return until this looper quits, so the calling thread stays
-            // here.
-            Looper.prepare();
-            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // A thread without a looper cannot build a toast, so the UI thread builds this one.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
@@ -118,7 +119,7 @@ public abstract class BaseActivity extends Activity {
     public void showSoftInput() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (this.getCurrentFocus() != null && imm != null) {
-            imm.showSoftInputFromInputMethod(this.getCurrentFocus().getWindowToken(), 0);
+            imm.showSoftInput(this.getCurrentFocus(), 0);
         }
     }
 

@@ -34,6 +34,7 @@ import com.quatetia.ui.acitivty.CharActivity;
 import com.quatetia.ui.acitivty.MateTargerActivity;
 import com.quatetia.ui.acitivty.OtherDetailsActivity;
 import com.quatetia.ui.fragment.BaseFragment;
+import com.quatetia.utils.LogUtils;
 import com.quatetia.utils.ToastUtils;
 import com.quatetia.view.MyLayoutManager;
 import com.quatetia.view.NiceImageView;
@@ -209,8 +210,7 @@ public class AppointmentPager extends BaseFragment {
                 // Only flags == 0 is handled; flag is not consulted. Any other flags value leaves
                 // the current list as it was.
                 if (flags == 0) {
-                    // Any parse or binding failure is swallowed by the catch below, with nothing
-                    // shown or logged.
+                    // Any parse or binding failure ends in the catch below, which only logs it.
                     try {
                         Type objectType = new TypeToken<BaseResult<FateBean>>() {
                         }.getType();
@@ -232,6 +232,7 @@ public class AppointmentPager extends BaseFragment {
                         // without a null check.
                         handler.sendEmptyMessage(1);
                     } catch (Exception e) {
+                        LogUtils.e("数据解析异常");
                     }
                 }
             }

@@ -328,6 +328,7 @@ public class AppointmentPagercopy extends BaseFragment {
                         mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
                         mRecycler.setAdapter(myAdapter);
                     } catch (Exception e) {
+                        LogUtils.e("数据解析异常");
                     }
                 }
             }
@@ -355,11 +356,11 @@ public class AppointmentPagercopy extends BaseFragment {
                     List<FateBean.ListBean> list = data.getList();
                     fateBean.addAll(list);
                     myAdapter.notifyDataSetChanged();
-                    myAdapter.getData().addAll(list);
                     // Completing load-more and advancing page only happen after parsing succeeds,
                     // so a failed page is asked for again with the same number.
                     myAdapter.loadMoreComplete();
-                    myAdapter.setEnableLoadMore(true);
+                    // An empty page is the end of the list, so load-more stops there.
+                    myAdapter.setEnableLoadMore(!list.isEmpty());
                     page++;
                 } catch (Exception e) {
                     // A parse failure marks load-more as failed and leaves page unchanged.

@@ -150,13 +150,13 @@ public class LoveFragment extends Fragment {
                         Type type = new TypeToken<BaseResult<UserList>>() {
                         }.getType();
                         BaseResult<UserList> result = gson.fromJson(json, type);
-                        // A parse failure, or a list that is not an ArrayList, ends in the empty
-                        // catch below. The shown rows then stay as they were.
+                        // A parse failure, or a list that is not an ArrayList, ends in the catch
+                        // below. The shown rows then stay as they were.
                         userList = (ArrayList<UserList.ListBean>) result.getData().getList();
 
                         adapter.addData(userList);
                     } catch (Exception e) {
-
+                        LogUtils.e("数据解析异常");
                     }
                 }
             }
@@ -189,7 +189,8 @@ public class LoveFragment extends Fragment {
                     // Ends the current loading state, so the next scroll to the bottom can trigger
                     // another request.
                     adapter.loadMoreComplete();
-                    adapter.setEnableLoadMore(true);
+                    // An empty page is the end of the list, so load-more stops there.
+                    adapter.setEnableLoadMore(!beanArrayList.isEmpty());
                     page++;
                 } catch (Exception e) {
                     adapter.loadMoreFail();

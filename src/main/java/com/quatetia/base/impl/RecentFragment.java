@@ -125,7 +125,7 @@ public class RecentFragment extends Fragment {
 
     /**
      * An empty body returns without any change, and so does a non-zero status. Any exception while
-     * parsing or building the list is swallowed, which leaves the list without an adapter.
+     * parsing or building the list is logged and leaves the list without an adapter.
      */
     private void getDataFromService() {
         Map<String, Object> params = new HashMap<>();
@@ -165,6 +165,7 @@ public class RecentFragment extends Fragment {
                                 rvUserhome.setAdapter(adapter);
                             }
                         } catch (Exception e) {
+                            LogUtils.e("数据解析异常");
                         }
                     }
                 });
@@ -194,7 +195,8 @@ public class RecentFragment extends Fragment {
                     // place when load-more is enabled again.
                     adapter.notifyDataSetChanged();
                     adapter.loadMoreComplete();
-                    adapter.setEnableLoadMore(true);
+                    // An empty page is the end of the feed, so load-more stops there.
+                    adapter.setEnableLoadMore(!arrayList2.isEmpty());
                     // Increments only after a successful append. For example, after page 1
                     // succeeds, the next request asks for page 2.
                     page++;

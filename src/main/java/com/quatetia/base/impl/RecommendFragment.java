@@ -99,6 +99,7 @@ public class RecommendFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dialog.dismiss();
         // Nulls the bound view fields and removes their click listeners. A second call throws
         // IllegalStateException.
         unbinder.unbind();
@@ -168,6 +169,7 @@ public class RecommendFragment extends Fragment {
                         }, rvUserhome);
                         rvUserhome.setAdapter(adapter);
                     } catch (Exception e) {
+                        LogUtils.e("数据解析异常");
                     }
 
                 }
@@ -198,7 +200,8 @@ public class RecommendFragment extends Fragment {
                         dynamicBeans.addAll(list);
                         adapter.notifyDataSetChanged();
                         adapter.loadMoreComplete();
-                        adapter.setEnableLoadMore(true);
+                        // An empty page is the end of the feed, so load-more stops there.
+                        adapter.setEnableLoadMore(!list.isEmpty());
                         // Advanced only after a successful append, so a failed page is requested
                         // again.
                         page++;

@@ -207,7 +207,7 @@ public class XqinFragment extends Fragment {
 
     /**
      * Requests the first page with type high_quality, page 0 and tag_id 2. An empty response is
-     * ignored and only Status 0 is parsed. Parse errors are dropped, which leaves the list
+     * ignored and only Status 0 is parsed. Parse errors are logged and leave the list
      * unchanged.
      */
     private void getDataFromService() {
@@ -235,6 +235,7 @@ public class XqinFragment extends Fragment {
                         aimenBean = (ArrayList<AimenBean.ListBean>) base.getData().getList();
                         adapter.addData(aimenBean);
                     } catch (Exception e) {
+                        LogUtils.e("数据解析异常");
                     }
                 }
             }

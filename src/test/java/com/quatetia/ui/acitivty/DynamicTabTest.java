@@ -97,7 +97,7 @@ public class DynamicTabTest {
     }
 
     @Test
-    public void recommendPagesOn() {
+    public void recommendAndRecentPageOnToTheEnd() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
             post("1003", "第" + i + "条");
         }
@@ -110,6 +110,16 @@ public class DynamicTabTest {
         list.scrollToPosition(29);
         ShadowLooper.idleMainLooper();
         assertEquals("胡同里的午后", texts(row(page(main, 1, RecommendFragment.class), 29), R.id.tv_label).get(0));
+        RecyclerView recent = (RecyclerView) page(main, 1, RecentFragment.class).findViewById(R.id.rv_userhome);
+        ApiServerRule.waitFor(() -> recent.getAdapter() != null);
+        HomeTabTest.pageOn(recent, 30);
+        recent.scrollToPosition(29);
+        HomeTabTest.settle(); // the empty page after the last posts ends load-more, so later posts come in no second time
+        for (int i = 0; i < 200; i++) {
+            post("1002", "新的" + i);
+        }
+        HomeTabTest.settle();
+        assertEquals(Arrays.asList(30, 30), Arrays.asList(list.getAdapter().getItemCount(), recent.getAdapter().getItemCount()));
     }
 
     @Test

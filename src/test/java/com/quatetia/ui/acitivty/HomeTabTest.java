@@ -67,6 +67,14 @@ public class HomeTabTest {
         });
     }
 
+    /** Lets load-more's delay pass about four times, with the answers, where the list asks for more. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
     /** The view of the page of this type in the main screen's tab {@code index}. */
     static View page(MainActivity main, int index, Class<? extends Fragment> type) {
         for (Fragment child : main.getSupportFragmentManager().findFragmentByTag("tab" + index).getChildFragmentManager().getFragments()) {
@@ -78,7 +86,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void loveShowsUsersPagesOnAndOpensAProfile() {
+    public void loveShowsUsersPagesOnAndOpensAProfile() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
             server.server().store.addUser("p", Collections.singletonMap("nickname", "用户" + i));
         }
@@ -97,6 +105,12 @@ public class HomeTabTest {
 
         last.performClick();
         assertEquals("1002", next(main, OtherDetailsActivity.class).get().getIntent().getStringExtra("userid"));
+        settle(); // the empty page after the last users ends load-more, so later users come in no second time
+        for (int i = 0; i < 200; i++) {
+            server.server().store.addUser("p", Collections.singletonMap("nickname", "新用户" + i));
+        }
+        settle();
+        assertEquals(29, grid.getAdapter().getItemCount());
     }
 
     @Test
