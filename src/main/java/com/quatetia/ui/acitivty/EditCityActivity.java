@@ -42,6 +42,8 @@ public class EditCityActivity extends AppCompatActivity {
         tvPublish.setVisibility(View.VISIBLE);
         tvPublish.setText("保存");
 
+        // The field starts with the stored city, so saving it untouched keeps that city.
+        etEdit.setText("" + SharedPreferencesUtil.getData("city", ""));
         // Focus is taken so the keyboard opened by the window mode below types into this field.
         etEdit.setFocusable(true);
         etEdit.setFocusableInTouchMode(true);

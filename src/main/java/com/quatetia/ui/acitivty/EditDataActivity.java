@@ -65,11 +65,11 @@ public class EditDataActivity extends AppCompatActivity {
         super.onResume();
         // Prefixing "" turns whatever getData returns into text.
         tvName.setText("" + SharedPreferencesUtil.getData("Name", ""));
-        // The sex is stored as the chosen text; anything but 男, including the default 去设置>, shows 女.
+        // The sex is stored as the chosen text; anything but 男 shows 女, and none stored shows 去设置>.
         String data = String.valueOf(SharedPreferencesUtil.getData("Sex", "去设置>"));
         if ("男".equals(data)) {
             data = "男";
-        } else {
+        } else if (!"去设置>".equals(data)) {
             data = "女";
         }
         tvSex.setText(data);

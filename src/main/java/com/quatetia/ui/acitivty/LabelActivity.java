@@ -43,7 +43,7 @@ public class LabelActivity extends AppCompatActivity {
         etEdit.requestFocus();
         // These settings let text wrap and start at the top, so a label can span several lines.
         // The keyboard is asked to show at once.
-        etEdit.setInputType( InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etEdit.setGravity(Gravity.TOP);
         etEdit.setSingleLine(false);
         etEdit.setHorizontallyScrolling(false);

@@ -240,6 +240,7 @@ public class LoginActivity extends AppCompatActivity {
                 wxUser = new Gson().fromJson(msg, listType1);
                 if (!isSuccess) {
                     ToastUtils.showShortToast(msg);
+                    reqCallback.onFail(code, msg);
                 } else {
                     parseResult(msg, WxUserInfo.class, reqCallback);
                 }
@@ -340,6 +341,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     dismissDialog();
+                    ToastUtils.showShortToast("登陆失败");
                 }
             }
 
@@ -489,6 +491,8 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     LogUtils.e("第三方注册异常：" + e.getMessage());
+                    dismissDialog();
+                    ToastUtils.showShortToast("登录失败");
                 }
 
             }

@@ -111,6 +111,7 @@ public class RegLabelChooseActivity extends AppCompatActivity {
                         mudi = rbTime.getText().toString();
                         break;
                 }
+                SharedPreferencesUtil.putData("targer", mudi);
             }
         });
         rgSf.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -128,11 +129,12 @@ public class RegLabelChooseActivity extends AppCompatActivity {
                         iden = rbZiyou.getText().toString();
                         break;
                 }
+                SharedPreferencesUtil.putData("identity", iden);
             }
         });
 
-        // This runs once at creation, so it stores the defaults; later choices in the groups are
-        // not written here.
+        // This runs once at creation, so it stores the defaults; the listeners above store later
+        // choices.
         SharedPreferencesUtil.putData("targer", mudi);
         SharedPreferencesUtil.putData("identity", iden);
     }
@@ -257,8 +259,8 @@ public class RegLabelChooseActivity extends AppCompatActivity {
 
         map.put("invitation_code", code);
 
-        // Only code 0 is read as success. On any other code the profile upload still runs, with
-        // useid and ppwd left at "".
+        // Only code 0 is read as success. On any other code the user is told and stays here; no
+        // profile is uploaded.
         okHttpUtils.post(url, map, new ResponseCallBack() {
 
             @Override
@@ -279,7 +281,7 @@ public class RegLabelChooseActivity extends AppCompatActivity {
 
                     setPhoneUserInfo();
                 }else {
-                    setPhoneUserInfo();
+                    ToastUtils.showShortToast("注册失败");
                 }
 
             }
@@ -321,6 +323,8 @@ public class RegLabelChooseActivity extends AppCompatActivity {
 
         map.put("birthday", birth);
         map.put("memotext", memotext);
+        map.put("md_tag", mudi);
+        map.put("sf_tag", iden);
 
         map.put("memosound", "null");
         map.put("memomemotime", "null");

@@ -182,6 +182,7 @@ public class RegMessageEditActivity extends AppCompatActivity {
                             startActivity(inputname);
                         }
                     });
+                    tvName.performClick();
                 }
                 break;
             case R.id.tv_wenan:
@@ -192,6 +193,7 @@ public class RegMessageEditActivity extends AppCompatActivity {
                         startActivity(inputlable);
                     }
                 });
+                tvWenan.performClick();
                 break;
         }
     }
@@ -217,7 +219,7 @@ public class RegMessageEditActivity extends AppCompatActivity {
                     Gson gson = new Gson();
                     BaseResult<ImageUpLoad> baseResult = gson.fromJson(json, type);
                     // Any errno other than 101 with a data body counts as success. Parse errors
-                    // are only logged, and the stored "headimg" stays unchanged.
+                    // are logged and shown, and the stored "headimg" stays unchanged.
                     if (baseResult.getErrno() != 101) {
                         ImageUpLoad imageUpLoad = baseResult.data;
                         if (imageUpLoad != null) {
@@ -227,6 +229,7 @@ public class RegMessageEditActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     LogUtils.e("解析json报错");
+                    ToastUtils.showShortToast("头像上传失败");
                 }
             }
         });
@@ -265,6 +268,7 @@ public class RegMessageEditActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     LogUtils.e("解析json报错");
+                    ToastUtils.showShortToast("背景图上传失败");
                 }
             }
         });

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The login screen: the agreement box gates sign-in; its links; QQ sign-in. */
@@ -64,11 +66,15 @@ public class LoginActivityTest {
         next(login, RegisterActivity.class);
     }
 
-    @Test
-    public void qqSignInRegistersANewUserAndLetsAKnownOneIn() {
+    private static void installQq() {
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+    }
+
+    @Test
+    public void qqSignInRegistersANewUserAndLetsAKnownOneIn() {
+        installQq();
         int users = server.server().store.users.size();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.cb_agree);
@@ -89,5 +95,20 @@ public class LoginActivityTest {
         assertEquals(users + 1, server.server().store.users.size());
         ApiServerRule.waitFor(() -> user.get("nickname").equals(SharedPreferencesUtil.getData("Name", "")));
         assertEquals(user.get("nickname"), ((TextView) tab(main, 4).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aQqRegistrationWithNoAnswerClosesTheSpinnerAndSaysSo() throws InterruptedException {
+        installQq();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.cb_agree);
+        click(login, R.id.ll_qq);
+        // The server's "no such user" waits on the main looper; the registration it leads to finds no server.
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
+        }
+        server.server().stop();
+        ApiServerRule.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -36,6 +36,7 @@ import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -83,7 +84,6 @@ public class MineTest {
 
         click(edit, R.id.rl_tbq);
         RegMessageEditActivity profile = next(edit, RegMessageEditActivity.class).get();
-        click(profile, R.id.tv_wenan); // the first tap only sets up the one that opens the editor
         click(profile, R.id.tv_wenan);
         LabelActivity label = next(profile, LabelActivity.class).get();
         type(label, R.id.et_edit, "爱做饭 ");
@@ -99,6 +99,11 @@ public class MineTest {
         assertTrue(edit.isFinishing());
         shadowOf(main).receiveResult(intent, Activity.RESULT_CANCELED, null);
         assertEquals("爱做饭", text(main, R.id.tv_label));
+    }
+
+    @Test
+    public void aSexNeverStoredAsksToBeSet() {
+        assertEquals("去设置>", text(Robolectric.buildActivity(EditDataActivity.class).setup().get(), R.id.tv_sex));
     }
 
     @Test

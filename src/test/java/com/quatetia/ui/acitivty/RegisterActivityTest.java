@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.text.InputType;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -104,14 +105,13 @@ public class RegisterActivityTest {
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(png)));
         ApiServerRule.waitFor(() -> !"".equals(SharedPreferencesUtil.getData("headimg", "")));
-        click(edit, R.id.tv_name); // the first tap only sets up the one that opens the editor
         click(edit, R.id.tv_name);
         EditNameActivity name = next(edit, EditNameActivity.class).get();
         type(name, R.id.et_edit, "小林");
         click(name, R.id.tv_publish);
         click(edit, R.id.tv_wenan);
-        click(edit, R.id.tv_wenan);
         LabelActivity label = next(edit, LabelActivity.class).get();
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) label.findViewById(R.id.et_edit)).getInputType() & InputType.TYPE_MASK_CLASS);
         type(label, R.id.et_edit, "爱旅行");
         click(label, R.id.tv_publish);
         editing.pause().resume();
@@ -130,8 +130,12 @@ public class RegisterActivityTest {
         click(birthday, R.id.btn_next);
         assertEquals("1995-05-20", SharedPreferencesUtil.getData("birthday", ""));
         RegLabelChooseActivity purpose = next(birthday, RegLabelChooseActivity.class).get();
+        click(purpose, R.id.rb_xiangqin);
+        click(purpose, R.id.rb_jianzhi);
         click(purpose, R.id.btn_next);
         MainActivity main = next(purpose, MainActivity.class).get();
+        assertEquals("相亲", SharedPreferencesUtil.getData("targer", ""));
+        assertEquals("兼职人员", SharedPreferencesUtil.getData("identity", ""));
 
         Store.User user = server.server().store.users.get(SharedPreferencesUtil.getData("user_uuid", ""));
         assertEquals("13800138000", user.mobile);
@@ -140,6 +144,8 @@ public class RegisterActivityTest {
         assertEquals("小林", user.get("nickname"));
         assertEquals("爱旅行", user.get("memotext"));
         assertEquals(SharedPreferencesUtil.getData("headimg", ""), user.get("headpho"));
+        assertEquals("相亲", user.get("md_tag"));
+        assertEquals("兼职人员", user.get("sf_tag"));
 
         RadioGroup bar = (RadioGroup) main.findViewById(R.id.rg_main);
         String[] labels = {"首页", "动态", "约会", "消息", "我的"};
@@ -199,5 +205,18 @@ public class RegisterActivityTest {
         ApiServerRule.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(register).getNextStartedActivity());
         assertEquals("", SharedPreferencesUtil.getData("phone", ""));
+    }
+
+    @Test
+    public void aRegistrationWithNoAnswerSaysSoAndStays() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.et_code, smsCode(register, "13700137000"));
+        click(register, R.id.btn_login);
+        next(register, RegMessageEditActivity.class);
+        RegLabelChooseActivity purpose = Robolectric.buildActivity(RegLabelChooseActivity.class).setup().get();
+        server.server().stop();
+        click(purpose, R.id.btn_next);
+        ApiServerRule.waitFor(() -> "注册失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(purpose).getNextStartedActivity());
     }
 }
