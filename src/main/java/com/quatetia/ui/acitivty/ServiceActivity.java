@@ -183,13 +183,14 @@ public class ServiceActivity extends Activity {
             int screenHeight = getScreenHeight();
             //键盘显示时和隐藏时,窗口的高度一定会发生变化
             //当键盘弹出时,计算当前键盘占屏幕的比例
-            if (Math.abs(screenHeight - rect.bottom) > screenHeight / 5 && !isShow) {
+            boolean visible = Math.abs(screenHeight - rect.bottom) > screenHeight / 5;
+            if (visible && !isShow) {
                 // 只有当recyclerView 数据不为空时才可以滑动
                 if (recylerview != null && recylerview.getAdapter() != null && recylerview.getAdapter().getItemCount() != 0) {
                     recylerview.smoothScrollToPosition(recylerview.getAdapter().getItemCount() - 1);
                 }
                 isShow = true;
-            } else if (Math.abs(screenHeight - rect.bottom) <= screenHeight / 5) {
+            } else if (!visible) {
                 isShow = false;
             }
         }

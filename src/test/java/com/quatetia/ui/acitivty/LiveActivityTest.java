@@ -16,9 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /** A topic's posts (opened from the posts tab, see DynamicTabTest): the end of its pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,26 +24,17 @@ public class LiveActivityTest {
     @Rule
     public ApiServerRule server = new ApiServerRule();
 
-    /** Runs the main looper, its clock going on, for about {@code millis} ms. */
-    private static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        ApiServerRule.waitFor(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return System.currentTimeMillis() > end;
-        });
-    }
-
     @Test
-    public void anEmptyPageEndsTheLoadingOfMore() {
+    public void anEmptyPageEndsTheLoadingOfMore() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)
                 .putExtra("title", "#为美好生活拍上照片").putExtra("type", "new");
         RecyclerView list = (RecyclerView) Robolectric.buildActivity(LiveActivity.class, intent).setup().get()
                 .findViewById(R.id.recylerview);
         ApiServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.scrollToPosition(2);
-        idle(2000); // page 1 asked for, and empty
+        HomeTabTest.settle(); // page 1 asked for, and empty
         server.server().stop();
-        idle(2000);
+        HomeTabTest.settle();
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(0, ShadowLog.getLogsForTag("quatetia").stream().filter(l -> l.type == Log.ERROR).count());
     }
