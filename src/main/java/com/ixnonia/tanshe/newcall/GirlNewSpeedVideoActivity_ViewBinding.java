@@ -25,21 +25,21 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
    * Clickable views are kept here so unbind can detach their listeners. Views that only fill a
    * field are not kept.
    */
-  private View view2131299381;
+  private View videoBtn1Click;
 
-  private View view2131299382;
+  private View videoBtn2Click;
 
-  private View view2131299383;
+  private View videoBtn3Click;
 
-  private View view2131299384;
+  private View videoBtn4Click;
 
-  private View view2131299385;
+  private View videoBtn5Click;
 
-  private View view2131299386;
+  private View videoBtn6Click;
 
-  private View view2131299405;
+  private View videoZoomClick;
 
-  private View view2131298997;
+  private View tvBackHomeClick;
 
   public GirlNewSpeedVideoActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -56,7 +56,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     // The description string only appears in the error thrown when the lookup fails.
     view = finder.findRequiredView(source, R.id.video_btn1, "field 'videoBtn1' and method 'onViewClicked'");
     target.videoBtn1 = finder.castView(view, R.id.video_btn1, "field 'videoBtn1'", TextView.class);
-    view2131299381 = view;
+    videoBtn1Click = view;
     // DebouncingOnClickListener drops further clicks until the main thread runs its posted reset,
     // so a double tap reaches onViewClicked once. All clickable views here share onViewClicked,
     // which must tell them apart by view id.
@@ -68,7 +68,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     });
     view = finder.findRequiredView(source, R.id.video_btn2, "field 'videoBtn2' and method 'onViewClicked'");
     target.videoBtn2 = finder.castView(view, R.id.video_btn2, "field 'videoBtn2'", TextView.class);
-    view2131299382 = view;
+    videoBtn2Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     });
     view = finder.findRequiredView(source, R.id.video_btn3, "field 'videoBtn3' and method 'onViewClicked'");
     target.videoBtn3 = finder.castView(view, R.id.video_btn3, "field 'videoBtn3'", TextView.class);
-    view2131299383 = view;
+    videoBtn3Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     });
     view = finder.findRequiredView(source, R.id.video_btn4, "field 'videoBtn4' and method 'onViewClicked'");
     target.videoBtn4 = finder.castView(view, R.id.video_btn4, "field 'videoBtn4'", TextView.class);
-    view2131299384 = view;
+    videoBtn4Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     });
     view = finder.findRequiredView(source, R.id.video_btn5, "field 'videoBtn5' and method 'onViewClicked'");
     target.videoBtn5 = finder.castView(view, R.id.video_btn5, "field 'videoBtn5'", TextView.class);
-    view2131299385 = view;
+    videoBtn5Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     });
     view = finder.findRequiredView(source, R.id.video_btn6, "field 'videoBtn6' and method 'onViewClicked'");
     target.videoBtn6 = finder.castView(view, R.id.video_btn6, "field 'videoBtn6'", TextView.class);
-    view2131299386 = view;
+    videoBtn6Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     target.videoPlay2 = finder.findRequiredViewAsType(source, R.id.video_play2, "field 'videoPlay2'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.video_zoom, "field 'videoZoom' and method 'onViewClicked'");
     target.videoZoom = finder.castView(view, R.id.video_zoom, "field 'videoZoom'", ImageView.class);
-    view2131299405 = view;
+    videoZoomClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     target.clSpeed = finder.findRequiredViewAsType(source, R.id.cl_speed, "field 'clSpeed'", ConstraintLayout.class);
     view = finder.findRequiredView(source, R.id.tv_back_home, "field 'tv_back_home' and method 'onViewClicked'");
     target.tv_back_home = finder.castView(view, R.id.tv_back_home, "field 'tv_back_home'", TextView.class);
-    view2131298997 = view;
+    tvBackHomeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -180,22 +180,22 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
 
     // The anonymous listeners hold target, so they are detached before the view references are
     // dropped.
-    view2131299381.setOnClickListener(null);
-    view2131299381 = null;
-    view2131299382.setOnClickListener(null);
-    view2131299382 = null;
-    view2131299383.setOnClickListener(null);
-    view2131299383 = null;
-    view2131299384.setOnClickListener(null);
-    view2131299384 = null;
-    view2131299385.setOnClickListener(null);
-    view2131299385 = null;
-    view2131299386.setOnClickListener(null);
-    view2131299386 = null;
-    view2131299405.setOnClickListener(null);
-    view2131299405 = null;
-    view2131298997.setOnClickListener(null);
-    view2131298997 = null;
+    videoBtn1Click.setOnClickListener(null);
+    videoBtn1Click = null;
+    videoBtn2Click.setOnClickListener(null);
+    videoBtn2Click = null;
+    videoBtn3Click.setOnClickListener(null);
+    videoBtn3Click = null;
+    videoBtn4Click.setOnClickListener(null);
+    videoBtn4Click = null;
+    videoBtn5Click.setOnClickListener(null);
+    videoBtn5Click = null;
+    videoBtn6Click.setOnClickListener(null);
+    videoBtn6Click = null;
+    videoZoomClick.setOnClickListener(null);
+    videoZoomClick = null;
+    tvBackHomeClick.setOnClickListener(null);
+    tvBackHomeClick = null;
 
     this.target = null;
   }

@@ -22,21 +22,21 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
   /**
    * Each clicked view is kept in a field so that unbind can remove its listener again.
    */
-  private View view2131297399;
+  private View iv1Click;
 
-  private View view2131298977;
+  private View tv1Click;
 
-  private View view2131297400;
+  private View iv2Click;
 
-  private View view2131298978;
+  private View tv2Click;
 
-  private View view2131297401;
+  private View iv3Click;
 
-  private View view2131298979;
+  private View tv3Click;
 
-  private View view2131297402;
+  private View iv4Click;
 
-  private View view2131298980;
+  private View tv4Click;
 
   public SoulManMatchingSuccessFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -47,7 +47,7 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
     target.leftHeadIv = finder.findRequiredViewAsType(source, R.id.left_head_iv, "field 'leftHeadIv'", CircleImageView.class);
     target.rightHeadIv = finder.findRequiredViewAsType(source, R.id.right_head_iv, "field 'rightHeadIv'", CircleImageView.class);
     view = finder.findRequiredView(source, R.id.iv1, "method 'onViewClicked'");
-    view2131297399 = view;
+    iv1Click = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the previous one has been
     // handled. The clicked view is passed on so onViewClicked can tell the eight sources apart.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
       }
     });
     view = finder.findRequiredView(source, R.id.tv1, "method 'onViewClicked'");
-    view2131298977 = view;
+    tv1Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -65,7 +65,7 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
       }
     });
     view = finder.findRequiredView(source, R.id.iv2, "method 'onViewClicked'");
-    view2131297400 = view;
+    iv2Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -73,7 +73,7 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
       }
     });
     view = finder.findRequiredView(source, R.id.tv2, "method 'onViewClicked'");
-    view2131298978 = view;
+    tv2Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -81,7 +81,7 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
       }
     });
     view = finder.findRequiredView(source, R.id.iv3, "method 'onViewClicked'");
-    view2131297401 = view;
+    iv3Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -89,7 +89,7 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
       }
     });
     view = finder.findRequiredView(source, R.id.tv3, "method 'onViewClicked'");
-    view2131298979 = view;
+    tv3Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -97,7 +97,7 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
       }
     });
     view = finder.findRequiredView(source, R.id.iv4, "method 'onViewClicked'");
-    view2131297402 = view;
+    iv4Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -105,7 +105,7 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
       }
     });
     view = finder.findRequiredView(source, R.id.tv4, "method 'onViewClicked'");
-    view2131298980 = view;
+    tv4Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -126,22 +126,22 @@ public class SoulManMatchingSuccessFragment_ViewBinding<T extends SoulManMatchin
     target.rightHeadIv = null;
 
     // Removing the listeners stops these views from keeping a reference to the fragment.
-    view2131297399.setOnClickListener(null);
-    view2131297399 = null;
-    view2131298977.setOnClickListener(null);
-    view2131298977 = null;
-    view2131297400.setOnClickListener(null);
-    view2131297400 = null;
-    view2131298978.setOnClickListener(null);
-    view2131298978 = null;
-    view2131297401.setOnClickListener(null);
-    view2131297401 = null;
-    view2131298979.setOnClickListener(null);
-    view2131298979 = null;
-    view2131297402.setOnClickListener(null);
-    view2131297402 = null;
-    view2131298980.setOnClickListener(null);
-    view2131298980 = null;
+    iv1Click.setOnClickListener(null);
+    iv1Click = null;
+    tv1Click.setOnClickListener(null);
+    tv1Click = null;
+    iv2Click.setOnClickListener(null);
+    iv2Click = null;
+    tv2Click.setOnClickListener(null);
+    tv2Click = null;
+    iv3Click.setOnClickListener(null);
+    iv3Click = null;
+    tv3Click.setOnClickListener(null);
+    tv3Click = null;
+    iv4Click.setOnClickListener(null);
+    iv4Click = null;
+    tv4Click.setOnClickListener(null);
+    tv4Click = null;
 
     // Cleared last, and only this makes a later unbind call fail.
     this.target = null;

@@ -20,21 +20,21 @@ import com.mm.framework.widget.CircleImageView;
 public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> implements Unbinder {
   protected T target;
 
-  private View view2131296763;
+  private View closeIvClick;
 
-  private View view2131297292;
+  private View item4Click;
 
-  private View view2131297042;
+  private View followIvClick;
 
-  private View view2131297289;
+  private View item1Click;
 
-  private View view2131297290;
+  private View item2Click;
 
-  private View view2131297291;
+  private View item3Click;
 
-  private View view2131297293;
+  private View item5Click;
 
-  private View view2131299360;
+  private View userInfoViewClick;
 
   @UiThread
   public MiChatMoreInfoDialog_ViewBinding(final T target, Finder finder, Object source) {
@@ -51,7 +51,7 @@ public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> im
     // the field and kept for unbinding.
     view = finder.findRequiredView(source, R.id.item4, "field 'item4' and method 'onViewClicked'");
     target.item4 = finder.castView(view, R.id.item4, "field 'item4'", TextView.class);
-    view2131297292 = view;
+    item4Click = view;
     // DebouncingOnClickListener ignores a rapid repeat click, so one tap sends one follow or
     // blacklist request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> im
     });
     view = finder.findRequiredView(source, R.id.follow_iv, "field 'followIv' and method 'onViewClicked'");
     target.followIv = finder.castView(view, R.id.follow_iv, "field 'followIv'", ImageView.class);
-    view2131297042 = view;
+    followIvClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -70,7 +70,7 @@ public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> im
       }
     });
     view = finder.findRequiredView(source, R.id.close_iv, "method 'onViewClicked'");
-    view2131296763 = view;
+    closeIvClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -78,7 +78,7 @@ public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> im
       }
     });
     view = finder.findRequiredView(source, R.id.user_info_view, "method 'onViewClicked'");
-    view2131299360 = view;
+    userInfoViewClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -86,7 +86,7 @@ public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> im
       }
     });
     view = finder.findRequiredView(source, R.id.item1, "method 'onViewClicked'");
-    view2131297289 = view;
+    item1Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -94,7 +94,7 @@ public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> im
       }
     });
     view = finder.findRequiredView(source, R.id.item2, "method 'onViewClicked'");
-    view2131297290 = view;
+    item2Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -102,7 +102,7 @@ public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> im
       }
     });
     view = finder.findRequiredView(source, R.id.item3, "method 'onViewClicked'");
-    view2131297291 = view;
+    item3Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -110,7 +110,7 @@ public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> im
       }
     });
     view = finder.findRequiredView(source, R.id.item5, "method 'onViewClicked'");
-    view2131297293 = view;
+    item5Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -135,22 +135,22 @@ public class MiChatMoreInfoDialog_ViewBinding<T extends MiChatMoreInfoDialog> im
 
     // Clearing the listeners stops the views from holding the target through the anonymous
     // listeners.
-    view2131297292.setOnClickListener(null);
-    view2131297292 = null;
-    view2131297042.setOnClickListener(null);
-    view2131297042 = null;
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
-    view2131299360.setOnClickListener(null);
-    view2131299360 = null;
-    view2131297289.setOnClickListener(null);
-    view2131297289 = null;
-    view2131297290.setOnClickListener(null);
-    view2131297290 = null;
-    view2131297291.setOnClickListener(null);
-    view2131297291 = null;
-    view2131297293.setOnClickListener(null);
-    view2131297293 = null;
+    item4Click.setOnClickListener(null);
+    item4Click = null;
+    followIvClick.setOnClickListener(null);
+    followIvClick = null;
+    closeIvClick.setOnClickListener(null);
+    closeIvClick = null;
+    userInfoViewClick.setOnClickListener(null);
+    userInfoViewClick = null;
+    item1Click.setOnClickListener(null);
+    item1Click = null;
+    item2Click.setOnClickListener(null);
+    item2Click = null;
+    item3Click.setOnClickListener(null);
+    item3Click = null;
+    item5Click.setOnClickListener(null);
+    item5Click = null;
 
     this.target = null;
   }

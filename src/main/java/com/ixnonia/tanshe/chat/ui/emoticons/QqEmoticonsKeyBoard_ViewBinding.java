@@ -21,33 +21,33 @@ import com.ixnonia.tanshe.chat.ui.keyboard.widget.FuncLayout;
 public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> implements Unbinder {
   protected T target;
 
-  private View view2131296587;
+  private View btnVoiceClick;
 
-  private View view2131296532;
+  private View btnEmoticonClick;
 
-  private View view2131296556;
+  private View btnPlusClick;
 
-  private View view2131296576;
+  private View btnSendgiftsClick;
 
-  private View view2131296574;
+  private View btnSendRedPacketClick;
 
-  private View view2131296518;
+  private View btnCallVideoClick;
 
-  private View view2131296516;
+  private View btnCallAudioClick;
 
-  private View view2131296588;
+  private View btnVoiceNoShowClick;
 
-  private View view2131296577;
+  private View btnSendgiftsNoShowClick;
 
-  private View view2131296575;
+  private View btnSendRedPacketNoShowClick;
 
-  private View view2131296533;
+  private View btnEmoticonNoShowClick;
 
-  private View view2131296557;
+  private View btnPlusNoShowClick;
 
-  private View view2131296517;
+  private View btnCallAudioNoShowClick;
 
-  private View view2131296519;
+  private View btnCallVideoNoShowClick;
 
   /**
    * Every lookup is required: a missing id throws, and castView throws when the view is not of the
@@ -65,7 +65,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     target.btnTalk = finder.findRequiredViewAsType(source, R.id.btn_talk, "field 'btnTalk'", Button.class);
     view = finder.findRequiredView(source, R.id.btn_voice, "field 'btnVoice' and method 'btn_voice'");
     target.btnVoice = finder.castView(view, R.id.btn_voice, "field 'btnVoice'", Button.class);
-    view2131296587 = view;
+    btnVoiceClick = view;
     // The debouncing listener drops a repeat click that arrives before the first has been handled,
     // so a quick double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     });
     view = finder.findRequiredView(source, R.id.btn_emoticon, "field 'btnEmoticon' and method 'btn_emoticon'");
     target.btnEmoticon = finder.castView(view, R.id.btn_emoticon, "field 'btnEmoticon'", Button.class);
-    view2131296532 = view;
+    btnEmoticonClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     // members of the target exactly.
     view = finder.findRequiredView(source, R.id.btn_plus, "field 'btnPlus' and method 'btn_plug'");
     target.btnPlus = finder.castView(view, R.id.btn_plus, "field 'btnPlus'", Button.class);
-    view2131296556 = view;
+    btnPlusClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     target.showLayout = finder.findRequiredViewAsType(source, R.id.michat_show_layout, "field 'showLayout'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.btn_sendgifts, "field 'btn_sendgifts' and method 'btn_sendgifts'");
     target.btn_sendgifts = finder.castView(view, R.id.btn_sendgifts, "field 'btn_sendgifts'", ImageView.class);
-    view2131296576 = view;
+    btnSendgiftsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     });
     view = finder.findRequiredView(source, R.id.btn_send_red_packet, "field 'btn_red_packet' and method 'btn_red_packet'");
     target.btn_red_packet = finder.castView(view, R.id.btn_send_red_packet, "field 'btn_red_packet'", ImageView.class);
-    view2131296574 = view;
+    btnSendRedPacketClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +117,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     // The field btnCallVideo is tied to btn_camera(), as is btnCallVideoNoShow below.
     view = finder.findRequiredView(source, R.id.btn_call_video, "field 'btnCallVideo' and method 'btn_camera'");
     target.btnCallVideo = finder.castView(view, R.id.btn_call_video, "field 'btnCallVideo'", ImageView.class);
-    view2131296518 = view;
+    btnCallVideoClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     });
     view = finder.findRequiredView(source, R.id.btn_call_audio, "field 'btn_call_audio' and method 'btn_call_audio'");
     target.btn_call_audio = finder.castView(view, R.id.btn_call_audio, "field 'btn_call_audio'", ImageView.class);
-    view2131296516 = view;
+    btnCallAudioClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -142,7 +142,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     // is ignored, so a handler cannot tell which row was tapped.
     view = finder.findRequiredView(source, R.id.btn_voice_no_show, "field 'mVoiceBtnNoShow' and method 'btn_voice'");
     target.mVoiceBtnNoShow = finder.castView(view, R.id.btn_voice_no_show, "field 'mVoiceBtnNoShow'", Button.class);
-    view2131296588 = view;
+    btnVoiceNoShowClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -151,7 +151,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     });
     view = finder.findRequiredView(source, R.id.btn_sendgifts_no_show, "field 'mGiftBtnNoShow' and method 'btn_sendgifts'");
     target.mGiftBtnNoShow = finder.castView(view, R.id.btn_sendgifts_no_show, "field 'mGiftBtnNoShow'", ImageView.class);
-    view2131296577 = view;
+    btnSendgiftsNoShowClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -160,7 +160,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     });
     view = finder.findRequiredView(source, R.id.btn_send_red_packet_no_show, "field 'mRedBtnNoShow' and method 'btn_red_packet'");
     target.mRedBtnNoShow = finder.castView(view, R.id.btn_send_red_packet_no_show, "field 'mRedBtnNoShow'", ImageView.class);
-    view2131296575 = view;
+    btnSendRedPacketNoShowClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,7 +171,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     target.mTalkBtnNoShow = finder.findRequiredViewAsType(source, R.id.btn_talk_no_show, "field 'mTalkBtnNoShow'", Button.class);
     view = finder.findRequiredView(source, R.id.btn_emoticon_no_show, "field 'mEmoticonBtnNoShow' and method 'btn_emoticon'");
     target.mEmoticonBtnNoShow = finder.castView(view, R.id.btn_emoticon_no_show, "field 'mEmoticonBtnNoShow'", Button.class);
-    view2131296533 = view;
+    btnEmoticonNoShowClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -181,7 +181,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     target.mSendBtnNoShow = finder.findRequiredViewAsType(source, R.id.btn_send_no_show, "field 'mSendBtnNoShow'", Button.class);
     view = finder.findRequiredView(source, R.id.btn_plus_no_show, "field 'mPlusBtnNoShow' and method 'btn_plug'");
     target.mPlusBtnNoShow = finder.castView(view, R.id.btn_plus_no_show, "field 'mPlusBtnNoShow'", Button.class);
-    view2131296557 = view;
+    btnPlusNoShowClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -190,7 +190,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     });
     view = finder.findRequiredView(source, R.id.btn_call_audio_no_show, "field 'btnCallAudioNoShow' and method 'btn_call_audio'");
     target.btnCallAudioNoShow = finder.castView(view, R.id.btn_call_audio_no_show, "field 'btnCallAudioNoShow'", ImageView.class);
-    view2131296517 = view;
+    btnCallAudioNoShowClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -199,7 +199,7 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
     });
     view = finder.findRequiredView(source, R.id.btn_call_video_no_show, "field 'btnCallVideoNoShow' and method 'btn_camera'");
     target.btnCallVideoNoShow = finder.castView(view, R.id.btn_call_video_no_show, "field 'btnCallVideoNoShow'", ImageView.class);
-    view2131296519 = view;
+    btnCallVideoNoShowClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -247,34 +247,34 @@ public class QqEmoticonsKeyBoard_ViewBinding<T extends QqEmoticonsKeyBoard> impl
 
     // Each listener captures target, so clearing it stops the views from keeping the target
     // reachable.
-    view2131296587.setOnClickListener(null);
-    view2131296587 = null;
-    view2131296532.setOnClickListener(null);
-    view2131296532 = null;
-    view2131296556.setOnClickListener(null);
-    view2131296556 = null;
-    view2131296576.setOnClickListener(null);
-    view2131296576 = null;
-    view2131296574.setOnClickListener(null);
-    view2131296574 = null;
-    view2131296518.setOnClickListener(null);
-    view2131296518 = null;
-    view2131296516.setOnClickListener(null);
-    view2131296516 = null;
-    view2131296588.setOnClickListener(null);
-    view2131296588 = null;
-    view2131296577.setOnClickListener(null);
-    view2131296577 = null;
-    view2131296575.setOnClickListener(null);
-    view2131296575 = null;
-    view2131296533.setOnClickListener(null);
-    view2131296533 = null;
-    view2131296557.setOnClickListener(null);
-    view2131296557 = null;
-    view2131296517.setOnClickListener(null);
-    view2131296517 = null;
-    view2131296519.setOnClickListener(null);
-    view2131296519 = null;
+    btnVoiceClick.setOnClickListener(null);
+    btnVoiceClick = null;
+    btnEmoticonClick.setOnClickListener(null);
+    btnEmoticonClick = null;
+    btnPlusClick.setOnClickListener(null);
+    btnPlusClick = null;
+    btnSendgiftsClick.setOnClickListener(null);
+    btnSendgiftsClick = null;
+    btnSendRedPacketClick.setOnClickListener(null);
+    btnSendRedPacketClick = null;
+    btnCallVideoClick.setOnClickListener(null);
+    btnCallVideoClick = null;
+    btnCallAudioClick.setOnClickListener(null);
+    btnCallAudioClick = null;
+    btnVoiceNoShowClick.setOnClickListener(null);
+    btnVoiceNoShowClick = null;
+    btnSendgiftsNoShowClick.setOnClickListener(null);
+    btnSendgiftsNoShowClick = null;
+    btnSendRedPacketNoShowClick.setOnClickListener(null);
+    btnSendRedPacketNoShowClick = null;
+    btnEmoticonNoShowClick.setOnClickListener(null);
+    btnEmoticonNoShowClick = null;
+    btnPlusNoShowClick.setOnClickListener(null);
+    btnPlusNoShowClick = null;
+    btnCallAudioNoShowClick.setOnClickListener(null);
+    btnCallAudioNoShowClick = null;
+    btnCallVideoNoShowClick.setOnClickListener(null);
+    btnCallVideoNoShowClick = null;
 
     // Set last on purpose; the null check above relies on it to reject a second unbind.
     this.target = null;
