@@ -104,7 +104,7 @@ public class ChatUilt {
      * be added, the method returns without calling any callback. onSender fires before the send,
      * so a caller can show the message as pending.
      */
-    public static void setMsgCustom(TIMConversation Tim, Context context, String title, String json, String status, OnImMsgClick onImMsgClick) {
+    public static void setMsgCustom(TIMConversation conversation, Context context, String title, String json, String status, OnImMsgClick onImMsgClick) {
         TIMMessage msg = new TIMMessage();
         TIMCustomElem elem = new TIMCustomElem();
         // getBytes uses the platform default charset, so the receiver must decode both fields with
@@ -117,10 +117,10 @@ public class ChatUilt {
         }
         if (onImMsgClick != null)
             onImMsgClick.onSender(msg);
-        Tim.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
+        conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
-            public void onError(int i, String s) {
-                isCode(context, msg, i, s, onImMsgClick);
+            public void onError(int code, String desc) {
+                isCode(context, msg, code, desc, onImMsgClick);
 
 
             }
@@ -153,10 +153,10 @@ public class ChatUilt {
                 eventDto.setMessage(message);
                 EventBus.getDefault().post(eventDto);
             } else if (MiChatApplication.SAYHI.equals(status)) {
-                EventDto Dto = new EventDto();
-                Dto.setCode(EventDto.Chat_SAYHI);
-                Dto.setMessage(message);
-                EventBus.getDefault().post(Dto);
+                EventDto eventDto = new EventDto();
+                eventDto.setCode(EventDto.Chat_SAYHI);
+                eventDto.setMessage(message);
+                EventBus.getDefault().post(eventDto);
             } else if (MiChatApplication.SYSTEM.equals(status) || MiChatApplication.DYNAMIC.equals(status) || MiChatApplication.BALANCE.equals(status)) {
 
             } else if (MiChatApplication.VOICE.equals(status)) {
@@ -241,7 +241,7 @@ public class ChatUilt {
     /**
      * Same flow as setMsgCustom, but for a plain text element and without the Msglogic step.
      */
-    public static void setMsgTxt(TIMConversation Tim, Context context, String text, OnImMsgClick onImMsgClick) {
+    public static void setMsgTxt(TIMConversation conversation, Context context, String text, OnImMsgClick onImMsgClick) {
         TIMMessage msg = new TIMMessage();
         TIMTextElem elem = new TIMTextElem();
         elem.setText(text);
@@ -250,10 +250,10 @@ public class ChatUilt {
         }
         if (onImMsgClick != null)
             onImMsgClick.onSender(msg);
-        Tim.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
+        conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
-            public void onError(int i, String s) {
-                isCode(context, msg, i, s, onImMsgClick);
+            public void onError(int code, String desc) {
+                isCode(context, msg, code, desc, onImMsgClick);
 
 
             }
@@ -274,9 +274,9 @@ public class ChatUilt {
         return TIMManager.getInstance().getConversation(TIMConversationType.C2C, user);
     }
 
-    public static void isCode(Context context, TIMMessage msg, int i, String s, OnImMsgClick onImMsgClick) {
+    public static void isCode(Context context, TIMMessage msg, int code, String desc, OnImMsgClick onImMsgClick) {
         if (onImMsgClick != null)
-            onImMsgClick.onError(msg, i, s);
+            onImMsgClick.onError(msg, code, desc);
     }
 
     /**
