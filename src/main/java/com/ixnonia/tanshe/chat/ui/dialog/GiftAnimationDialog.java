@@ -75,7 +75,7 @@ public class GiftAnimationDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_gift_animation, container, false);
-        animationView = (ChatGiftAnimation) rootView.findViewById(R.id.animation_view);
+        animationView = rootView.findViewById(R.id.animation_view);
 
         init();
 

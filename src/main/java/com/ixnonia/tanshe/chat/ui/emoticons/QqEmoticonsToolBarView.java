@@ -38,7 +38,7 @@ public class QqEmoticonsToolBarView extends EmoticonsToolBarView{
 
     protected void initItemToolBtn(View view, int iconRes, final PageSetEntity pageSetEntity, OnClickListener onClickListener){
 
-        final ImageView imageView = (ImageView) view.findViewById(R.id.iv_icon);
+        final ImageView imageView = view.findViewById(R.id.iv_icon);
 
         // Zero or negative means no resource, which leaves the inflated background as is.
         if(iconRes > 0){
