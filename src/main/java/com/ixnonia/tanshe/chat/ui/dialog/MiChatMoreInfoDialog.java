@@ -65,7 +65,7 @@ public class MiChatMoreInfoDialog extends BaseDialog {
     /**
      * Optional. When it is null, taps on item1 to item3 and user_info_view do nothing.
      */
-    onClickDialogListener onClickDialogListener;
+    OnClickDialogListener onClickDialogListener;
 
     /**
      * All values travel in the arguments so they are restored with the fragment. shareInfo has to
@@ -213,7 +213,7 @@ public class MiChatMoreInfoDialog extends BaseDialog {
         // On success: clear the flag, broadcast it so other screens can sync, then relabel item4.
         new FriendshipService().revertDenial(targetUserId, new ReqCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 isBlack = false;
                 MiChatMoreInfoEvent event = new MiChatMoreInfoEvent();
                 event.setBlack(isBlack);
@@ -224,7 +224,7 @@ public class MiChatMoreInfoDialog extends BaseDialog {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
                 ToastUtil.showShortToastCenter(MiChatApplication.getContext().getResources().getString(R.string.have_failed));
             }
         });
@@ -242,7 +242,7 @@ public class MiChatMoreInfoDialog extends BaseDialog {
         new FriendshipService().denialUser(targetUserId, new ReqCallback<String>() {
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 isBlack = true;
                 MiChatMoreInfoEvent event = new MiChatMoreInfoEvent();
                 event.setBlack(isBlack);
@@ -250,13 +250,13 @@ public class MiChatMoreInfoDialog extends BaseDialog {
                 item4.setText("取消黑名单");
 
                 ToastUtil.showShortToastCenter(MiChatApplication.getContext().getResources().getString(R.string.put_black_succeed));
-                KLog.d(s);
+                KLog.d(data);
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
                 ToastUtil.showShortToastCenter(MiChatApplication.getContext().getResources().getString(R.string.put_black_failed));
-                KLog.d(s);
+                KLog.d(msg);
             }
         });
     }
@@ -268,7 +268,7 @@ public class MiChatMoreInfoDialog extends BaseDialog {
 
         new FriendshipService().cancelFollowUser(userid, new ReqCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 // The cached profile is written with "N" before the events fire, so listeners that
                 // read the database see the new state.
                 OtherUserInfoDB.updateOtherUserInfoReqParamIsfollow(userid, "N");
@@ -285,7 +285,7 @@ public class MiChatMoreInfoDialog extends BaseDialog {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
                 ToastUtil.showShortToastCenter(getActivity(), MiChatApplication.getContext().getResources().getString(R.string.unfollow_failed));
             }
         });
@@ -298,7 +298,7 @@ public class MiChatMoreInfoDialog extends BaseDialog {
 
         new FriendshipService().followUser(userid, new ReqCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 // Mirrors unFollowFriend with "Y".
                 OtherUserInfoDB.updateOtherUserInfoReqParamIsfollow(userid, "Y");
                 isFollow = true;
@@ -312,10 +312,10 @@ public class MiChatMoreInfoDialog extends BaseDialog {
             }
 
             @Override
-            public void onFail(int i, String s) {
-                // Unlike unfollow, the failure toast shows the server's message s instead of a
+            public void onFail(int code, String msg) {
+                // Unlike unfollow, the failure toast shows the server's message msg instead of a
                 // fixed string.
-                ToastUtil.showShortToastCenter(getActivity(), s);
+                ToastUtil.showShortToastCenter(getActivity(), msg);
             }
         });
     }
@@ -340,11 +340,11 @@ public class MiChatMoreInfoDialog extends BaseDialog {
         userNick.setText(nickName);
     }
 
-    public void setOnClickDialogListener(MiChatMoreInfoDialog.onClickDialogListener onClickDialogListener) {
+    public void setOnClickDialogListener(MiChatMoreInfoDialog.OnClickDialogListener onClickDialogListener) {
         this.onClickDialogListener = onClickDialogListener;
     }
 
-    public interface onClickDialogListener {
+    public interface OnClickDialogListener {
         void onViewClicked(View view);
     }
 }
