@@ -5,6 +5,6 @@ public interface ChatNoMoneyCallBack {
      /**
       * Receives an int position and the related message rand as a String.
       */
-     void  noMonkey(int position,String mMsgRand);
+     void  noMoney(int position,String msgRand);
 
 }
