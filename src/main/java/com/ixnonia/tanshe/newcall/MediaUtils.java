@@ -44,16 +44,16 @@ public class MediaUtils {
     public void StartOnePlay(Context context, int resid){
         // Each call uses its own player, so a one-shot alert leaves the looping ringtone
         // untouched.
-        final MediaPlayer mPlayers = MediaPlayer.create(context, resid);
-        mPlayers.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        final MediaPlayer player = MediaPlayer.create(context, resid);
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // The player is released as soon as the alert finishes playing.
-                if (mPlayers != null) {
-                    mPlayers.release();
+                if (player != null) {
+                    player.release();
                 }
             }
         });
-        mPlayers.start();
+        player.start();
     }
 }
