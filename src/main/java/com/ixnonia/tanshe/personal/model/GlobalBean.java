@@ -30,10 +30,10 @@ public class GlobalBean {
 
         public static class CountryBean {
             @SerializedName("name")
-            private String _$CountryName71;
+            private String countryName;
 
-            public String get_$CountryName71() {
-                return _$CountryName71;
+            public String getCountryName() {
+                return countryName;
             }
         }
     }

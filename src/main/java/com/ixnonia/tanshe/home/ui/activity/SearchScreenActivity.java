@@ -123,7 +123,7 @@ public class SearchScreenActivity extends MichatBaseActivity {
                 editUserId.setText("");
                 break;
             case R.id.tv_search:
-                String childOption = "";
+                String married = "";
                 int checkedId = radioMaritalStatus.getCheckedRadioButtonId();
                 // At least one filter is required. RadioGroup returns -1 when no button is
                 // checked.
@@ -134,13 +134,13 @@ public class SearchScreenActivity extends MichatBaseActivity {
                 // The values sent do not follow button order: item1 sends "2", item2 sends "1" and
                 // item3 sends "3".
                 if (checkedId == -1) {
-                    childOption = "";
+                    married = "";
                 } else if (checkedId == radioMaritalStatusItem1.getId()) {
-                    childOption = "2";
+                    married = "2";
                 } else if (checkedId == radioMaritalStatusItem2.getId()) {
-                    childOption = "1";
+                    married = "1";
                 } else if (checkedId == radioMaritalStatusItem3.getId()) {
-                    childOption = "3";
+                    married = "3";
                 }
                 // age and address may be null here. SearchResultActivity turns missing extras into
                 // "".
@@ -148,7 +148,7 @@ public class SearchScreenActivity extends MichatBaseActivity {
                 intent.putExtra("userid", editUserId.getText().toString());
                 intent.putExtra("age", age);
                 intent.putExtra("address", address);
-                intent.putExtra("married", childOption);
+                intent.putExtra("married", married);
                 // The form offers no choice for canxxoo: it goes empty, which matches everyone.
                 intent.putExtra("canxxoo", "");
                 startActivity(intent);
@@ -166,26 +166,26 @@ public class SearchScreenActivity extends MichatBaseActivity {
         // Cancelable loading dialog shown while the lists are built off the main thread.
         ProgressDialog dialog = ProgressDialog.show(this, null, getResources().getString(R.string.loading), true, true);
         ThreadManager.getShortPool().execute(() -> {
-            List<String> heightList = new ArrayList<>();
-            HashMap<String, List<String>> heightMap = new HashMap<>();
+            List<String> minAges = new ArrayList<>();
+            HashMap<String, List<String>> maxAges = new HashMap<>();
             // The first column runs from 18 to 60. Each entry maps to the ages from itself up to
             // 60, so the max can never fall below the min. For example, "30岁" lists 30–60, which
             // is 31 entries.
             for (int i = 18; i <= 60; i++) {
-                String height = i + "岁";
-                heightList.add(height);
-                List<String> tempList = new ArrayList<>();
+                String minAge = i + "岁";
+                minAges.add(minAge);
+                List<String> maxAgeList = new ArrayList<>();
                 for (int j = i; j <= 60; j++) {
-                    String temp = j + "岁";
-                    tempList.add(temp);
+                    String maxAge = j + "岁";
+                    maxAgeList.add(maxAge);
                 }
-                heightMap.put(height, tempList);
+                maxAges.put(minAge, maxAgeList);
             }
             // The dialog and popup must be touched on the UI thread.
             ThreadManager.runOnUiThread(() -> {
                 dialog.dismiss();
                 PopupView pv = new PopupView();
-                pv.showWindow(SearchScreenActivity.this, heightList, heightMap, (first, second) -> {
+                pv.showWindow(SearchScreenActivity.this, minAges, maxAges, (first, second) -> {
                     // Picking "25岁" and "30岁" shows "25岁 - 30岁" and stores "25:30". Picking "25岁"
                     // twice shows "25岁" and stores "25:25".
                     String showText = first.equals(second) ? first : first + " - " + second;
@@ -211,7 +211,7 @@ public class SearchScreenActivity extends MichatBaseActivity {
                 List<GlobalBean.EarthBean.CountryBean> listCountry = globalBean.getEarth().getCountry();
                 HashMap<String, List<String>> mapProvince = new HashMap<>();
                 List<String> listProvince = new ArrayList<>();
-                List<String> mapForeignCountry = new ArrayList<>();
+                List<String> foreignCountries = new ArrayList<>();
                 // Each province becomes a first-column entry, with its cities as the second
                 // column.
                 for (int i = 0; i < globalBean.getCityBean().size(); i++) {
@@ -224,15 +224,15 @@ public class SearchScreenActivity extends MichatBaseActivity {
                     mapProvince.put(cityBean.getAreaName(), listCity);
                 }
                 for (int i = 0; i < listCountry.size(); i++) {
-                    mapForeignCountry.add(listCountry.get(i).get_$CountryName71());
+                    foreignCountries.add(listCountry.get(i).getCountryName());
                 }
                 // The overseas entry is added last, and its second column lists country names.
-                mapProvince.put("海外", mapForeignCountry);
+                mapProvince.put("海外", foreignCountries);
                 listProvince.add("海外");
-                pv.showWindow(SearchScreenActivity.this, listProvince, mapProvince, (log_areaName, cty_areaName) -> {
+                pv.showWindow(SearchScreenActivity.this, listProvince, mapProvince, (province, city) -> {
                     // Stored as the province and city joined by a single space, the same text that
                     // is shown on screen.
-                    address = ((log_areaName) + " " + (cty_areaName));
+                    address = province + " " + city;
                     tvSelectAddress.setText(address);
                 });
             }
