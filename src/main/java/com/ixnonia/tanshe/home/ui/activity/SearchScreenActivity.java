@@ -215,10 +215,10 @@ public class SearchScreenActivity extends MichatBaseActivity {
                 // Each province becomes a first-column entry, with its cities as the second
                 // column.
                 for (int i = 0; i < globalBean.getCityBean().size(); i++) {
-                    CityBean cityBean = (CityBean) globalBean.getCityBean().get(i);
+                    CityBean cityBean = globalBean.getCityBean().get(i);
                     List<String> listCity = new ArrayList<>();
                     for (int j = 0; j < cityBean.getCities().size(); j++) {
-                        listCity.add(((CityBean.CitiesBean) cityBean.getCities().get(j)).getAreaName());
+                        listCity.add(cityBean.getCities().get(j).getAreaName());
                     }
                     listProvince.add(cityBean.getAreaName());
                     mapProvince.put(cityBean.getAreaName(), listCity);
