@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Priority;
 import com.google.gson.Gson;
@@ -169,7 +170,7 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
                 String say_message = etSayhellow.getText().toString();
                 // Empty input only shows a hint. Nothing is stored or sent.
                 if(StringUtil.isEmpty(say_message)){
-                    ToastUtil.showToast(this, getResourceString(R.string.say_hi_edit), 0).show();
+                    ToastUtil.showToast(this, getResourceString(R.string.say_hi_edit), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // Moves the history down one slot. Example: with "a", "b", "c" stored, sending "d"

@@ -2,11 +2,11 @@ package com.ixnonia.tanshe.home.ui.activity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -60,8 +60,7 @@ public class SearchScreenActivity extends MichatBaseActivity {
         }, 400);
         // Window.setStatusBarColor exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            Window window = getWindow();
-            window.setStatusBarColor(0xff000000);
+            getWindow().setStatusBarColor(Color.BLACK);
         }
         clearEditView.setVisibility(View.GONE);
         editUserId.addTextChangedListener(new TextWatcher() {
