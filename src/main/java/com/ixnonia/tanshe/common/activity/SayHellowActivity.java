@@ -182,7 +182,7 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
                 oftenthree = oftentwo;
                 oftentwo = oftenone;
                 oftenone = say_message;
-                SendMessage(say_message);
+                sendMessage(say_message);
                 break;
             case R.id.rb_oftenone:
                 String oftenange_one = rbOftenone.getText().toString();
@@ -205,11 +205,11 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
                 // The user's own profile comes from the cached response stored under
                 // GET_USERINFO_BYSELF. If nothing is cached, the press does nothing and the screen
                 // stays open.
-                String getMyinfo = new SPUtil("michat_systemsetting").getString(HttpApi.User.GET_USERINFO_BYSELF, "");
-                if (!StringUtil.isEmpty(getMyinfo)) {
-                    ResponseResult reseponResult = BaseHttpService.parseResponseResult(getMyinfo);
+                String myInfo = new SPUtil("michat_systemsetting").getString(HttpApi.User.GET_USERINFO_BYSELF, "");
+                if (!StringUtil.isEmpty(myInfo)) {
+                    ResponseResult responseResult = BaseHttpService.parseResponseResult(myInfo);
                     Gson gson = new Gson();
-                    PersonalInfo personalInfo = gson.fromJson(reseponResult.getJsonData(), PersonalInfo.class);
+                    PersonalInfo personalInfo = gson.fromJson(responseResult.getJsonData(), PersonalInfo.class);
                     startQuickSendService(userid, 1, personalInfo );
                     finish();
                 }
@@ -223,7 +223,7 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
     /**
      * 发送名片消息
      */
-    public void SendCardMessage(ChatMessage chatMessage){
+    public void sendCardMessage(ChatMessage chatMessage){
         // The screen closes after either outcome, with a toast.
         chatService.sendMessage(chatMessage, new ReqCallback<ChatMessage>() {
             @Override
@@ -243,7 +243,7 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
     /**
      * 发送消息
      */
-    public void SendMessage(String message){
+    public void sendMessage(String message){
         // After a typed message the screen stays open. Only a toast reports the result.
         chatService.sendMessage(new TextMessage(message, "2"), new ReqCallback<com.ixnonia.tanshe.chat.entity.ChatMessage>() {
             @Override
