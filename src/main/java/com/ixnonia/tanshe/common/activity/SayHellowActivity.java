@@ -185,20 +185,17 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
                 sendMessage(say_message);
                 break;
             case R.id.rb_oftenone:
-                String oftenange_one = rbOftenone.getText().toString();
                 // The service is started before finish(), so the send does not depend on this
                 // screen staying open.
-                startQuickSendService(userid, 0, oftenange_one );
+                startQuickSendService(userid, 0, rbOftenone.getText().toString());
                 finish();
                 break;
             case R.id.rb_oftentwo:
-                String oftenange_two = rbOftentwo.getText().toString();
-                startQuickSendService(userid, 0, oftenange_two);
+                startQuickSendService(userid, 0, rbOftentwo.getText().toString());
                 finish();
                 break;
             case R.id.rb_oftenthree:
-                String oftenange_three = rbOftenthree.getText().toString();
-                startQuickSendService(userid, 0, oftenange_three );
+                startQuickSendService(userid, 0, rbOftenthree.getText().toString());
                 finish();
                 break;
             case R.id.rb_send_card:
@@ -245,9 +242,9 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
      */
     public void sendMessage(String message){
         // After a typed message the screen stays open. Only a toast reports the result.
-        chatService.sendMessage(new TextMessage(message, "2"), new ReqCallback<com.ixnonia.tanshe.chat.entity.ChatMessage>() {
+        chatService.sendMessage(new TextMessage(message, "2"), new ReqCallback<ChatMessage>() {
             @Override
-            public void onSuccess(com.ixnonia.tanshe.chat.entity.ChatMessage data) {
+            public void onSuccess(ChatMessage data) {
                 ToastUtil.showShortToastCenter(SayHellowActivity.this, getResourceString(R.string.send_succeed));
                 KLog.d(data);
             }
@@ -262,7 +259,6 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        isOutOfBounds(this, event);
         // A touch-down that lands more than the window touch slop outside the decor view is
         // consumed here.
         if (event.getAction() == MotionEvent.ACTION_DOWN && isOutOfBounds(this, event)) {
