@@ -171,7 +171,7 @@ public class ChatDialogsTest {
             }
 
             @Override
-            public void adapterItemClick(MedalInfoBoySeeGirlDialog.GiftViewHolder adapter, int position) {
+            public void adapterItemClick(MedalInfoBoySeeGirlDialog.GiftAdapter adapter, int position) {
                 taps.add(adapter.getData().get(position).getName());
             }
         });

@@ -94,8 +94,8 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
 
 
         GlideLoadUtil.getInstance().glideLoadNoDefault(getActivity(), listBean.getImg(), ivImg);
-        GiftViewHolder giftViewHolder = new GiftViewHolder(listBean.getGift());
-        honorsDetailRecycler.setAdapter(giftViewHolder);
+        GiftAdapter giftAdapter = new GiftAdapter(listBean.getGift());
+        honorsDetailRecycler.setAdapter(giftAdapter);
         honorsDetailRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         int padding = DimenUtil.dp2px(MiChatApplication.getContext(), 6.0F);
         SpaceDecoration spaceDecoration = new SpaceDecoration(padding);
@@ -122,11 +122,11 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
 
         // The listener is read at click time, so one set after initView still receives item
         // clicks.
-        giftViewHolder.setOnItemClickListener((adapter, view, position) -> {
+        giftAdapter.setOnItemClickListener((adapter, view, position) -> {
             OnClickListener listener = this.onClickListener;
             if (listener != null && adapter != null) {
                 listener.adapterItemClick(
-                        giftViewHolder,
+                        giftAdapter,
                         position);
             }
         });
@@ -170,12 +170,11 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
     }
 
     /**
-     * Despite its name this is an adapter, with one row per gift, laid out horizontally by
-     * initView.
+     * One row per gift, laid out horizontally by initView.
      */
-    public static class GiftViewHolder extends BaseQuickAdapter<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean, BaseViewHolder> {
+    public static class GiftAdapter extends BaseQuickAdapter<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean, BaseViewHolder> {
 
-        public GiftViewHolder(List<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean> data) {
+        public GiftAdapter(List<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean> data) {
             super(R.layout.item_honors_details_gift, data);
         }
 
@@ -204,6 +203,6 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
     public interface OnClickListener {
         void onClick();
 
-        void adapterItemClick(GiftViewHolder adapter, int position);
+        void adapterItemClick(GiftAdapter adapter, int position);
     }
 }
