@@ -135,8 +135,7 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
         // The reward line is filled only when money is non-empty and AppConstants.SELF_SEX is "2".
         // Otherwise honorsDetailMoney keeps its layout text.
         if (listBean.getMoney() != null && listBean.getMoney().length() > 0 && "2".equals(AppConstants.SELF_SEX)) {
-            String Message = "点亮勋章奖励：" + listBean.getMoney() + "元现金红包";
-            honorsDetailMoney.setText(Message);
+            honorsDetailMoney.setText("点亮勋章奖励：" + listBean.getMoney() + "元现金红包");
         }
     }
 
