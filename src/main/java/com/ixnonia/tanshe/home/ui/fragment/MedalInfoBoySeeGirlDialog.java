@@ -180,8 +180,8 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
         @Override
         protected void convert(BaseViewHolder holder, MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean t) {
             ImageView ivImage = holder.getView(R.id.item_honors_detail_image);
-            TextView ivText = holder.getView(R.id.item_honors_detail_text);
-            ivText.setText(t.getName());
+            TextView tvText = holder.getView(R.id.item_honors_detail_text);
+            tvText.setText(t.getName());
             GlideLoadUtil.getInstance().glideLoadNoDefault(ivImage.getContext(), t.getUrl(), ivImage);
             ivImage.setBackgroundColor(Color.parseColor("#F3F3F3"));
 
