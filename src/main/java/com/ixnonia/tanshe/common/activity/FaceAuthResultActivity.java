@@ -66,13 +66,13 @@ public class FaceAuthResultActivity extends MichatBaseActivity {
         titleBar.setTitleBarBackColor(R.color.title_bg);
         titleBar.setTitleBarCall(this);
 
-        img_result = (ImageView) findViewById(R.id.img_result);
-        txt_result1 = (TextView) findViewById(R.id.txt_result1);
-        txt_result2 = (TextView) findViewById(R.id.txt_result2);
-        txt_result3 = (TextView) findViewById(R.id.txt_result3);
-        btn_1 = (RoundButton) findViewById(R.id.btn_1);
-        btn_2 = (RoundButton) findViewById(R.id.btn_2);
-        rbLianxikefu = (RoundButton) findViewById(R.id.rb_lianxikefu);
+        img_result = findViewById(R.id.img_result);
+        txt_result1 = findViewById(R.id.txt_result1);
+        txt_result2 = findViewById(R.id.txt_result2);
+        txt_result3 = findViewById(R.id.txt_result3);
+        btn_1 = findViewById(R.id.btn_1);
+        btn_2 = findViewById(R.id.btn_2);
+        rbLianxikefu = findViewById(R.id.rb_lianxikefu);
         // Texts and btn_2 are set only on failure; on success the layout's own texts and btn_2
         // state stay as they are.
         if (!isAuthOK) {
@@ -95,7 +95,7 @@ public class FaceAuthResultActivity extends MichatBaseActivity {
             rbLianxikefu.setVisibility(View.GONE);
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.face_auth_recycler);
+        RecyclerView recyclerView = findViewById(R.id.face_auth_recycler);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // If no params are parsed, the grid gets no adapter; the views above are already set up,
         // so the early return skips only the list.

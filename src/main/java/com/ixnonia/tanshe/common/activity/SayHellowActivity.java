@@ -98,7 +98,7 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
     @Override
     protected void initView() {
         // rbSendCard is also filled by the view binding. This lookup sets it again by id.
-        rbSendCard = (RoundButton) findViewById(R.id.rb_send_card);
+        rbSendCard = findViewById(R.id.rb_send_card);
         // The three quick phrases are kept in the "defaultmessage" store under defaultone,
         // defaulttwo and defaultthree. Each one falls back to the default greeting string.
         spUtil = new SPUtil("defaultmessage");
