@@ -103,9 +103,9 @@ public class FaceAuthResultActivity extends MichatBaseActivity {
         if(sysParamBean == null){
             return;
         }
-        AboutAdapter aboutAdapter = new AboutAdapter(sysParamBean.config.customer_service_wx);
-        recyclerView.setAdapter(aboutAdapter);
-        aboutAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        WxAdapter wxAdapter = new WxAdapter(sysParamBean.config.customer_service_wx);
+        recyclerView.setAdapter(wxAdapter);
+        wxAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -151,9 +151,9 @@ public class FaceAuthResultActivity extends MichatBaseActivity {
         super.onDestroy();
     }
 
-    public class AboutAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public class WxAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-        public AboutAdapter(List<String> data) {
+        public WxAdapter(List<String> data) {
             super(R.layout.item_wx, data);
         }
 
