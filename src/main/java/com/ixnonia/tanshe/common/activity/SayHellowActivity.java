@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Priority;
 import com.google.gson.Gson;
@@ -97,7 +98,7 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
     @Override
     protected void initView() {
         // rbSendCard is also filled by the view binding. This lookup sets it again by id.
-        rbSendCard = (RoundButton) findViewById(R.id.rb_send_card);
+        rbSendCard = findViewById(R.id.rb_send_card);
         // The three quick phrases are kept in the "defaultmessage" store under defaultone,
         // defaulttwo and defaultthree. Each one falls back to the default greeting string.
         spUtil = new SPUtil("defaultmessage");
@@ -169,7 +170,7 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
                 String say_message = etSayhellow.getText().toString();
                 // Empty input only shows a hint. Nothing is stored or sent.
                 if(StringUtil.isEmpty(say_message)){
-                    ToastUtil.showToast(this, getResourceString(R.string.say_hi_edit), 0).show();
+                    ToastUtil.showToast(this, getResourceString(R.string.say_hi_edit), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // Moves the history down one slot. Example: with "a", "b", "c" stored, sending "d"
@@ -181,34 +182,31 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
                 oftenthree = oftentwo;
                 oftentwo = oftenone;
                 oftenone = say_message;
-                SendMessage(say_message);
+                sendMessage(say_message);
                 break;
             case R.id.rb_oftenone:
-                String oftenange_one = rbOftenone.getText().toString();
                 // The service is started before finish(), so the send does not depend on this
                 // screen staying open.
-                startQuickSendService(userid, 0, oftenange_one );
+                startQuickSendService(userid, 0, rbOftenone.getText().toString());
                 finish();
                 break;
             case R.id.rb_oftentwo:
-                String oftenange_two = rbOftentwo.getText().toString();
-                startQuickSendService(userid, 0, oftenange_two);
+                startQuickSendService(userid, 0, rbOftentwo.getText().toString());
                 finish();
                 break;
             case R.id.rb_oftenthree:
-                String oftenange_three = rbOftenthree.getText().toString();
-                startQuickSendService(userid, 0, oftenange_three );
+                startQuickSendService(userid, 0, rbOftenthree.getText().toString());
                 finish();
                 break;
             case R.id.rb_send_card:
                 // The user's own profile comes from the cached response stored under
                 // GET_USERINFO_BYSELF. If nothing is cached, the press does nothing and the screen
                 // stays open.
-                String getMyinfo = new SPUtil("michat_systemsetting").getString(HttpApi.User.GET_USERINFO_BYSELF, "");
-                if (!StringUtil.isEmpty(getMyinfo)) {
-                    ResponseResult reseponResult = BaseHttpService.parseResponseResult(getMyinfo);
+                String myInfo = new SPUtil("michat_systemsetting").getString(HttpApi.User.GET_USERINFO_BYSELF, "");
+                if (!StringUtil.isEmpty(myInfo)) {
+                    ResponseResult responseResult = BaseHttpService.parseResponseResult(myInfo);
                     Gson gson = new Gson();
-                    PersonalInfo personalInfo = gson.fromJson(reseponResult.getJsonData(), PersonalInfo.class);
+                    PersonalInfo personalInfo = gson.fromJson(responseResult.getJsonData(), PersonalInfo.class);
                     startQuickSendService(userid, 1, personalInfo );
                     finish();
                 }
@@ -222,7 +220,7 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
     /**
      * 发送名片消息
      */
-    public void SendCardMessage(ChatMessage chatMessage){
+    public void sendCardMessage(ChatMessage chatMessage){
         // The screen closes after either outcome, with a toast.
         chatService.sendMessage(chatMessage, new ReqCallback<ChatMessage>() {
             @Override
@@ -242,11 +240,11 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
     /**
      * 发送消息
      */
-    public void SendMessage(String message){
+    public void sendMessage(String message){
         // After a typed message the screen stays open. Only a toast reports the result.
-        chatService.sendMessage(new TextMessage(message, "2"), new ReqCallback<com.ixnonia.tanshe.chat.entity.ChatMessage>() {
+        chatService.sendMessage(new TextMessage(message, "2"), new ReqCallback<ChatMessage>() {
             @Override
-            public void onSuccess(com.ixnonia.tanshe.chat.entity.ChatMessage data) {
+            public void onSuccess(ChatMessage data) {
                 ToastUtil.showShortToastCenter(SayHellowActivity.this, getResourceString(R.string.send_succeed));
                 KLog.d(data);
             }
@@ -261,7 +259,6 @@ public class SayHellowActivity extends MichatBaseActivity implements View.OnClic
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        isOutOfBounds(this, event);
         // A touch-down that lands more than the window touch slop outside the decor view is
         // consumed here.
         if (event.getAction() == MotionEvent.ACTION_DOWN && isOutOfBounds(this, event)) {

@@ -94,8 +94,8 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
 
 
         GlideLoadUtil.getInstance().glideLoadNoDefault(getActivity(), listBean.getImg(), ivImg);
-        GiftViewHolder giftViewHolder = new GiftViewHolder(listBean.getGift());
-        honorsDetailRecycler.setAdapter(giftViewHolder);
+        GiftAdapter giftAdapter = new GiftAdapter(listBean.getGift());
+        honorsDetailRecycler.setAdapter(giftAdapter);
         honorsDetailRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         int padding = DimenUtil.dp2px(MiChatApplication.getContext(), 6.0F);
         SpaceDecoration spaceDecoration = new SpaceDecoration(padding);
@@ -122,11 +122,11 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
 
         // The listener is read at click time, so one set after initView still receives item
         // clicks.
-        giftViewHolder.setOnItemClickListener((adapter, view, position) -> {
+        giftAdapter.setOnItemClickListener((adapter, view, position) -> {
             OnClickListener listener = this.onClickListener;
             if (listener != null && adapter != null) {
                 listener.adapterItemClick(
-                        giftViewHolder,
+                        giftAdapter,
                         position);
             }
         });
@@ -135,8 +135,7 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
         // The reward line is filled only when money is non-empty and AppConstants.SELF_SEX is "2".
         // Otherwise honorsDetailMoney keeps its layout text.
         if (listBean.getMoney() != null && listBean.getMoney().length() > 0 && "2".equals(AppConstants.SELF_SEX)) {
-            String Message = "点亮勋章奖励：" + listBean.getMoney() + "元现金红包";
-            honorsDetailMoney.setText(Message);
+            honorsDetailMoney.setText("点亮勋章奖励：" + listBean.getMoney() + "元现金红包");
         }
     }
 
@@ -170,20 +169,19 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
     }
 
     /**
-     * Despite its name this is an adapter, with one row per gift, laid out horizontally by
-     * initView.
+     * One row per gift, laid out horizontally by initView.
      */
-    public static class GiftViewHolder extends BaseQuickAdapter<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean, BaseViewHolder> {
+    public static class GiftAdapter extends BaseQuickAdapter<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean, BaseViewHolder> {
 
-        public GiftViewHolder(List<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean> data) {
+        public GiftAdapter(List<MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean> data) {
             super(R.layout.item_honors_details_gift, data);
         }
 
         @Override
         protected void convert(BaseViewHolder holder, MedalInfoBean.DataBean.MedalBean.ListBean.GiftBean t) {
             ImageView ivImage = holder.getView(R.id.item_honors_detail_image);
-            TextView ivText = holder.getView(R.id.item_honors_detail_text);
-            ivText.setText(t.getName());
+            TextView tvText = holder.getView(R.id.item_honors_detail_text);
+            tvText.setText(t.getName());
             GlideLoadUtil.getInstance().glideLoadNoDefault(ivImage.getContext(), t.getUrl(), ivImage);
             ivImage.setBackgroundColor(Color.parseColor("#F3F3F3"));
 
@@ -204,6 +202,6 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
     public interface OnClickListener {
         void onClick();
 
-        void adapterItemClick(GiftViewHolder adapter, int position);
+        void adapterItemClick(GiftAdapter adapter, int position);
     }
 }
