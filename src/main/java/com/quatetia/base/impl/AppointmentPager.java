@@ -202,14 +202,14 @@ public class AppointmentPager extends BaseFragment {
         OkHttpUtils okHttpUtils = new OkHttpUtils(getContext());
         okHttpUtils.post("/new_packet/get_dynamic_list.php", map, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean flag, String response, int flags) {
+            public void setResponseListener(boolean success, String response, int code) {
                 // An empty body leaves the current list untouched.
                 if (response.isEmpty()) {
                     return;
                 }
-                // Only flags == 0 is handled; flag is not consulted. Any other flags value leaves
+                // Only code == 0 is handled; success is not consulted. Any other code leaves
                 // the current list as it was.
-                if (flags == 0) {
+                if (code == 0) {
                     // Any parse or binding failure ends in the catch below, which only logs it.
                     try {
                         Type objectType = new TypeToken<BaseResult<FateBean>>() {

@@ -295,17 +295,17 @@ public class AppointmentPagercopy extends BaseFragment {
         OkHttpUtils okHttpUtils = new OkHttpUtils(getContext());
         okHttpUtils.post("/new_packet/get_dynamic_list.php", map, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean bIsSuc, String strSrc, int tag) {
+            public void setResponseListener(boolean success, String body, int code) {
                 // An empty body leaves the current list as it is.
-                if (strSrc.isEmpty()) {
+                if (body.isEmpty()) {
                     return;
                 }
-                // Only tag 0 is parsed; other tags are ignored.
-                if (tag == 0) {
+                // Only code 0 is parsed; other codes are ignored.
+                if (code == 0) {
                     try {
                         Type type = new TypeToken<BaseResult<FateBean>>() {
                         }.getType();
-                        BaseResult<FateBean> result = new Gson().fromJson(strSrc, type);
+                        BaseResult<FateBean> result = new Gson().fromJson(body, type);
                         FateBean data = result.getData();
                         List<FateBean.ListBean> list = data.getList();
                         // The cast relies on Gson building an ArrayList for a List field. A parse
@@ -347,11 +347,11 @@ public class AppointmentPagercopy extends BaseFragment {
         OkHttpUtils okHttpUtils = new OkHttpUtils(getContext());
         okHttpUtils.post("/new_packet/get_dynamic_list.php", map, new ResponseCallBack() {
             @Override
-            public void setResponseListener(final boolean bIsSuc, final String strSrc, int tag) {
+            public void setResponseListener(final boolean success, final String body, int code) {
                 try {
                     Type type = new TypeToken<BaseResult<FateBean>>() {
                     }.getType();
-                    BaseResult<FateBean> result = new Gson().fromJson(strSrc, type);
+                    BaseResult<FateBean> result = new Gson().fromJson(body, type);
                     FateBean data = result.getData();
                     List<FateBean.ListBean> list = data.getList();
                     fateBean.addAll(list);

@@ -265,14 +265,14 @@ public class MinePager extends BaseFragment{
         OkHttpUtils okHttpUtils = new OkHttpUtils(getActivity());
         okHttpUtils.post("/new_packet/get_dynamic_list.php", params, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean isSuccess, String jsonStr, int requestType) {
+            public void setResponseListener(boolean isSuccess, String jsonStr, int code) {
                 // The spinner closes on every outcome. An empty body returns without opening either screen.
                 ProgressDialogUtils.closeProgressDialog();
                 if (jsonStr.isEmpty()) {
                     return;
                 }
-                switch (requestType) {
-                    // Only request type 0 is handled. Other types are ignored.
+                switch (code) {
+                    // Only code 0 is handled. Other codes are ignored.
                     case 0:
                         try {
                             Gson g = new Gson();

@@ -135,14 +135,14 @@ public class RecentFragment extends Fragment {
         new OkHttpUtils(getContext()).
                 post("/new_packet/get_dynamic_list.php", params, new ResponseCallBack() {
                     @Override
-                    public void setResponseListener(boolean isFinish, String myBean, int statu) {
-                        if (myBean.isEmpty()) return;
+                    public void setResponseListener(boolean success, String body, int code) {
+                        if (body.isEmpty()) return;
                         try {
-                            if (statu == 0) {
+                            if (code == 0) {
                                 Type type = new TypeToken<BaseResult<DynamicBean>>() {
                                 }.getType();
                                 Gson gson = new Gson();
-                                BaseResult<DynamicBean> baseResult = gson.fromJson(myBean, type);
+                                BaseResult<DynamicBean> baseResult = gson.fromJson(body, type);
                                 // The adapter keeps this list object, so load-more can append to
                                 // it directly.
                                 listBeans = (ArrayList<DynamicBean.ListBean>) baseResult.getData().getList();
@@ -182,12 +182,12 @@ public class RecentFragment extends Fragment {
         params.put("type", "distilled");
         new OkHttpUtils(getContext()).post("/new_packet/get_dynamic_list.php", params, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean isFinish, String myBean, int statu) {
+            public void setResponseListener(boolean success, String body, int code) {
                 try {
                     Type type = new TypeToken<BaseResult<DynamicBean>>() {
                     }.getType();
                     Gson gson = new Gson();
-                    BaseResult<DynamicBean> baseResult = gson.fromJson(myBean, type);
+                    BaseResult<DynamicBean> baseResult = gson.fromJson(body, type);
                     ArrayList<DynamicBean.ListBean> arrayList2 = (ArrayList<DynamicBean.ListBean>) baseResult.getData().getList();
                     // listBeans is the adapter's own data list
                     listBeans.addAll(arrayList2);

@@ -207,7 +207,7 @@ public class XqinFragment extends Fragment {
 
     /**
      * Requests the first page with type high_quality, page 0 and tag_id 2. An empty response is
-     * ignored and only Status 0 is parsed. Parse errors are logged and leave the list
+     * ignored and only code 0 is parsed. Parse errors are logged and leave the list
      * unchanged.
      */
     private void getDataFromService() {
@@ -219,11 +219,11 @@ public class XqinFragment extends Fragment {
         okHttpUtils.post("/new_packet/get_user_list.php", map, new ResponseCallBack() {
 
             @Override
-            public void setResponseListener(boolean isSuccess, String response, int Status) {
+            public void setResponseListener(boolean isSuccess, String response, int code) {
                 if (response.isEmpty()) {
                     return;
                 }
-                if (Status == 0) {
+                if (code == 0) {
                     try {
                         Type type = new TypeToken<BaseResult<AimenBean>>() {
                         }.getType();
@@ -249,7 +249,7 @@ public class XqinFragment extends Fragment {
         OkHttpUtils okHttpUtils = new OkHttpUtils(getContext());
         okHttpUtils.post("/new_packet/get_user_list.php", map, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean isSuccess, String response, int Status) {
+            public void setResponseListener(boolean isSuccess, String response, int code) {
                 // Any exception ends in loadMoreFail. That includes a null response, a missing
                 // data field, or aimenBean still being null because the first page has not
                 // arrived.
