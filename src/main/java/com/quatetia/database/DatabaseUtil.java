@@ -241,8 +241,8 @@ public class DatabaseUtil {
             while (cursor.moveToNext()) {
                 MessageItem bean = new MessageItem();
                 // 用户id
-                String _id = cursor.getString(cursor.getColumnIndex(KEY_USERID));
-                bean.setUser_id(_id);
+                String userId = cursor.getString(cursor.getColumnIndex(KEY_USERID));
+                bean.setUser_id(userId);
                 //用户名
                 String user_name = cursor.getString(cursor.getColumnIndex(KEY_NAME));
                 bean.setUser_name(user_name);

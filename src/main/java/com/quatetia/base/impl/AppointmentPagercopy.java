@@ -103,8 +103,8 @@ public class AppointmentPagercopy extends BaseFragment {
         // "distilled"), rb_xiangqin (2, "hot"). Other ids are ignored.
         rgMudi.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_lianai://恋爱
                         targer = "new";
                         getDataFromService(1, targer);
@@ -162,16 +162,16 @@ public class AppointmentPagercopy extends BaseFragment {
         @Override
         protected void convert(final BaseViewHolder helper, final FateBean.ListBean item) {
             //头像
-            NiceImageView viewById = (NiceImageView) helper.getView(R.id.civ_img);
+            NiceImageView avatar = (NiceImageView) helper.getView(R.id.civ_img);
             // The same avatar URL also goes into iv_userimg below. This one loads through
             // getContext(), that one through getActivity().
             Glide.with(getContext())
                     .load(item.getAvatar())
-                    .into(viewById);
+                    .into(avatar);
 
             //昵称
             helper.setText(cn.smssdk.gui.R.id.tv_name, item.getNickname());
-            viewById.setOnClickListener(new View.OnClickListener() {
+            avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, OtherDetailsActivity.class);
@@ -285,10 +285,10 @@ public class AppointmentPagercopy extends BaseFragment {
     /**
      * 网络请求
      */
-    private void getDataFromService(int isFate, String target) {
+    private void getDataFromService(int page, String target) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("page", isFate);
+        map.put("page", page);
         map.put("page_size", "");
         map.put("user_tag", 12);
         map.put("type", target);

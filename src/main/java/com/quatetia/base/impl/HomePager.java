@@ -67,8 +67,8 @@ public class HomePager extends BaseFragment {
         list.add(new XqinFragment());
 
 
-        for (String charSequence : title) {
-            tablayout.addTab(tablayout.newTab().setTag(charSequence));
+        for (String tabTitle : title) {
+            tablayout.addTab(tablayout.newTab().setTag(tabTitle));
         }
         // The child fragment manager makes the page fragments belong to this fragment rather than
         // to the activity.

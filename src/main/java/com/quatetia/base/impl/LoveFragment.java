@@ -79,13 +79,13 @@ public class LoveFragment extends Fragment {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
 
-                // Integer division by the span count of 2. Positions 0 and 1 give i = 0, position
-                // 5 gives i = 2.
+                // Integer division by the span count of 2. Positions 0 and 1 give row 0, position
+                // 5 gives row 2.
                 int childAdapterPosition = parent.getChildAdapterPosition(view);
-                int i = childAdapterPosition / 2;
+                int row = childAdapterPosition / 2;
                 // Later rows get 3 dp on both sides. Row 0 gets 1 dp on the left and 3 dp on the
                 // right. Every row gets 13 dp above.
-                if (i != 0) {
+                if (row != 0) {
                     outRect.left = (DimenUtil.dp2px(IndexConfig.getInstance(), 3.0F));
                     outRect.right = (DimenUtil.dp2px(IndexConfig.getInstance(), 3.0F));
                     outRect.top = (DimenUtil.dp2px(IndexConfig.getInstance(), 13.0F));

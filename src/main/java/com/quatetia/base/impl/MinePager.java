@@ -173,8 +173,8 @@ public class MinePager extends BaseFragment{
                 break;
             case R.id.rl_hobby:
                 //征友条件
-                Intent intevtHobby=new Intent(mContext,MateHobbyActivity.class);
-                startActivity(intevtHobby);
+                Intent intentHobby=new Intent(mContext,MateHobbyActivity.class);
+                startActivity(intentHobby);
                 break;
             case R.id.rl_recent:
                //最近来访
@@ -229,11 +229,11 @@ public class MinePager extends BaseFragment{
         sdPath = Environment
                 .getExternalStorageDirectory().getAbsolutePath();
         File externalCacheDir = getActivity().getExternalCacheDir();
-        File folder2 = getActivity().getExternalFilesDir(Environment.DIRECTORY_ALARMS);
+        File alarmsDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_ALARMS);
         try {
-            String s1 = FileCacheUtils.getCacheSize(externalCacheDir);
-            FileCacheUtils.getCacheSize(folder2);
-            tvClean.setText(s1);
+            String cacheSize = FileCacheUtils.getCacheSize(externalCacheDir);
+            FileCacheUtils.getCacheSize(alarmsDir);
+            tvClean.setText(cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -275,15 +275,15 @@ public class MinePager extends BaseFragment{
                     // Only code 0 is handled. Other codes are ignored.
                     case 0:
                         try {
-                            Gson g = new Gson();
+                            Gson gson = new Gson();
                             Type type = new TypeToken<BaseResult<DynamicBean>>() {}.getType();
-                            BaseResult<DynamicBean> o = g.fromJson(jsonStr, type);
-                            DynamicBean data = o.getData();
+                            BaseResult<DynamicBean> result = gson.fromJson(jsonStr, type);
+                            DynamicBean data = result.getData();
                             List<DynamicBean.ListBean> list = data.getList();
                             // No dynamics opens CreamActivity. One or more opens MyDynActivity.
                             if (list.size()==0){
-                                Intent intDynamic=new Intent(getActivity(), CreamActivity.class);
-                                startActivity(intDynamic);
+                                Intent intentDynamic=new Intent(getActivity(), CreamActivity.class);
+                                startActivity(intentDynamic);
                                 ProgressDialogUtils.closeProgressDialog();
                             }else {
                                 Intent intent=new Intent(getActivity(),MyDynActivity.class);

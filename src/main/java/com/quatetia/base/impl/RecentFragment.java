@@ -188,15 +188,15 @@ public class RecentFragment extends Fragment {
                     }.getType();
                     Gson gson = new Gson();
                     BaseResult<DynamicBean> baseResult = gson.fromJson(body, type);
-                    ArrayList<DynamicBean.ListBean> arrayList2 = (ArrayList<DynamicBean.ListBean>) baseResult.getData().getList();
+                    ArrayList<DynamicBean.ListBean> list = (ArrayList<DynamicBean.ListBean>) baseResult.getData().getList();
                     // listBeans is the adapter's own data list
-                    listBeans.addAll(arrayList2);
+                    listBeans.addAll(list);
                     // The list is notified first, then the footer is reset, so the new rows are in
                     // place when load-more is enabled again.
                     adapter.notifyDataSetChanged();
                     adapter.loadMoreComplete();
                     // An empty page is the end of the feed, so load-more stops there.
-                    adapter.setEnableLoadMore(!arrayList2.isEmpty());
+                    adapter.setEnableLoadMore(!list.isEmpty());
                     // Increments only after a successful append. For example, after page 1
                     // succeeds, the next request asks for page 2.
                     page++;
@@ -246,9 +246,9 @@ public class RecentFragment extends Fragment {
             helper.setOnClickListener(R.id.img_head, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intenttodetias = new Intent(getContext(), OtherDetailsActivity.class);
-                    intenttodetias.putExtra("userid",item.getUserid());
-                    startActivity(intenttodetias);
+                    Intent intentToDetails = new Intent(getContext(), OtherDetailsActivity.class);
+                    intentToDetails.putExtra("userid",item.getUserid());
+                    startActivity(intentToDetails);
                 }
             });
             // Tapping only ever marks the post as liked. It sets the icon at once and writes both

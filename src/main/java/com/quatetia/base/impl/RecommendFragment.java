@@ -112,16 +112,16 @@ public class RecommendFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_live:
-                Intent xintent = new Intent(getContext(), LiveActivity.class);
-                xintent.putExtra("title", "#为美好生活拍上照片");
-                xintent.putExtra("type", "new");
-                startActivity(xintent);
+                Intent liveIntent = new Intent(getContext(), LiveActivity.class);
+                liveIntent.putExtra("title", "#为美好生活拍上照片");
+                liveIntent.putExtra("type", "new");
+                startActivity(liveIntent);
                 break;
             case R.id.tv_label:
-                Intent cIntent = new Intent(getContext(), LiveActivity.class);
-                cIntent.putExtra("title", "#生活暖心瞬间");
-                cIntent.putExtra("type", "hot");
-                startActivity(cIntent);
+                Intent labelIntent = new Intent(getContext(), LiveActivity.class);
+                labelIntent.putExtra("title", "#生活暖心瞬间");
+                labelIntent.putExtra("type", "hot");
+                startActivity(labelIntent);
                 break;
         }
     }
@@ -193,9 +193,9 @@ public class RecommendFragment extends Fragment {
                         Type type = new TypeToken<BaseResult<DynamicBean>>() {
                         }.getType();
                         BaseResult<DynamicBean> baseResult = new Gson().fromJson(result, type);
-                        DynamicBean dData = baseResult.getData();
+                        DynamicBean data = baseResult.getData();
 
-                        ArrayList<DynamicBean.ListBean> list = (ArrayList<DynamicBean.ListBean>) dData.getList();
+                        ArrayList<DynamicBean.ListBean> list = (ArrayList<DynamicBean.ListBean>) data.getList();
                         // dynamicBeans is the adapter's own data list
                         dynamicBeans.addAll(list);
                         adapter.notifyDataSetChanged();

@@ -170,15 +170,15 @@ public class XqinFragment extends Fragment {
             } else {
                 civ_pic.setImageResource(R.mipmap.debug_love);
             }
-            String female = "";
+            String sex = "";
             // Only "1" maps to 男. Any other value, null included, shows 女.
             if ("1".equals(item.getSex())) {
-                female = "男";
+                sex = "男";
             } else {
-                female = "女";
+                sex = "女";
             }
             // e.g. sex "1", age 23, text "hi" gives "男,23,hi".
-            holder.setText(R.id.tv_wenan, female + "," + item.getAge() + "," + item.getText());
+            holder.setText(R.id.tv_wenan, sex + "," + item.getAge() + "," + item.getText());
             holder.setText(R.id.tv_name, item.getNickname());
             // Tapping only marks the user as liked. This listener never clears the heart or
             // deletes rows.
