@@ -215,11 +215,11 @@ public class AppointmentPager extends BaseFragment {
                         Type objectType = new TypeToken<BaseResult<FateBean>>() {
                         }.getType();
                         Gson mGson = new Gson();
-                        BaseResult baseResult = mGson.fromJson(response, objectType);
+                        BaseResult<FateBean> baseResult = mGson.fromJson(response, objectType);
                         // fateBean and the new adapter's mList are the same list object. The like
                         // handlers index fateBean with adapter positions, so the two must always
                         // be replaced together.
-                        fateBean = ((FateBean) baseResult.getData()).getList();
+                        fateBean = baseResult.getData().getList();
                         mAdapter = new TiktokAdapter( mContext,fateBean);
                         // The layout manager is set only on the first successful response; later
                         // responses only swap in a new adapter.
@@ -400,21 +400,21 @@ public class AppointmentPager extends BaseFragment {
              */
             public ViewHolder(View itemView) {
                 super(itemView);
-                mRootView = (RelativeLayout) itemView.findViewById(R.id.mRootView);
-                mHi = (ImageView) itemView.findViewById(R.id.iv_hi);
-                mEnjoy = (ImageView) itemView.findViewById(R.id.iv_enjoy);
-                mCiv_img = (NiceImageView) itemView.findViewById(R.id.civ_img);
+                mRootView = itemView.findViewById(R.id.mRootView);
+                mHi = itemView.findViewById(R.id.iv_hi);
+                mEnjoy = itemView.findViewById(R.id.iv_enjoy);
+                mCiv_img = itemView.findViewById(R.id.civ_img);
                 // tv_name and tv_title are looked up with ids from cn.smssdk.gui.R rather than the
                 // app's own R class.
-                mTv_name = (TextView) itemView.findViewById(cn.smssdk.gui.R.id.tv_name);
-                mTv_position = (TextView) itemView.findViewById(R.id.tv_position);
-                mTv_label = (TextView) itemView.findViewById(R.id.tv_label);
-                mIv_userimg = (ImageView) itemView.findViewById(R.id.iv_userimg);
-                iv_hii = (ImageView) itemView.findViewById(R.id.iv_hii);
-                iv_enjoyy = (ImageView) itemView.findViewById(R.id.iv_enjoyy);
-                ll_hi_enjoy = (LinearLayout) itemView.findViewById(R.id.ll_hi_enjoy);
-                mTv_title = (TextView) itemView.findViewById(cn.smssdk.gui.R.id.tv_title);
-                ll_home_hi_enjoy = (LinearLayout) itemView.findViewById(R.id.ll_home_hi_enjoy);
+                mTv_name = itemView.findViewById(cn.smssdk.gui.R.id.tv_name);
+                mTv_position = itemView.findViewById(R.id.tv_position);
+                mTv_label = itemView.findViewById(R.id.tv_label);
+                mIv_userimg = itemView.findViewById(R.id.iv_userimg);
+                iv_hii = itemView.findViewById(R.id.iv_hii);
+                iv_enjoyy = itemView.findViewById(R.id.iv_enjoyy);
+                ll_hi_enjoy = itemView.findViewById(R.id.ll_hi_enjoy);
+                mTv_title = itemView.findViewById(cn.smssdk.gui.R.id.tv_title);
+                ll_home_hi_enjoy = itemView.findViewById(R.id.ll_home_hi_enjoy);
             }
         }
     }

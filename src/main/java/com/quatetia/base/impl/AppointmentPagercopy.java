@@ -162,7 +162,7 @@ public class AppointmentPagercopy extends BaseFragment {
         @Override
         protected void convert(final BaseViewHolder helper, final FateBean.ListBean item) {
             //头像
-            NiceImageView avatar = (NiceImageView) helper.getView(R.id.civ_img);
+            NiceImageView avatar = helper.getView(R.id.civ_img);
             // The same avatar URL also goes into iv_userimg below. This one loads through
             // getContext(), that one through getActivity().
             Glide.with(getContext())

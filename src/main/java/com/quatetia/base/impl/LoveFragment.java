@@ -209,10 +209,10 @@ public class LoveFragment extends Fragment {
 
         @Override
         protected void convert(BaseViewHolder helper, UserList.ListBean item) {
-            ImageView imageView = (ImageView) helper.getView(R.id.riv_pic);
+            ImageView imageView = helper.getView(R.id.riv_pic);
             Glide.with(getContext()).load(item.getAvatar()).into(imageView);
             helper.setImageResource(R.id.civ_pic, R.mipmap.debug_great_love);
-            NiceImageView niceImageView = (NiceImageView) helper.getView(R.id.civ_pic);
+            NiceImageView niceImageView = helper.getView(R.id.civ_pic);
             Glide.with(getContext()).load(item.getAvatar()).into(niceImageView);
             helper.setText(cn.smssdk.gui.R.id.tv_name, item.getNickname());
             // Sex code "1" shows 男, and any other value shows 女. getSex must be non-null.

@@ -68,7 +68,7 @@ public class MesChilidPager extends Fragment {
         myAdapter = new MyAdapter(R.layout.debug_char_item, listBeans);
 
         View viewHead = View.inflate(getActivity(), R.layout.debug_child_head, null);
-        LinearLayout llEnjoy = (LinearLayout) viewHead.findViewById(R.id.ll_enjoy);
+        LinearLayout llEnjoy = viewHead.findViewById(R.id.ll_enjoy);
         llEnjoy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class MesChilidPager extends Fragment {
                 startActivity(intent);
             }
         });
-        LinearLayout llOfficial = (LinearLayout) viewHead.findViewById(R.id.ll_official);
+        LinearLayout llOfficial = viewHead.findViewById(R.id.ll_official);
         llOfficial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class MesChilidPager extends Fragment {
                 startActivity(intent);
             }
         });
-        LinearLayout llService = (LinearLayout) viewHead.findViewById(R.id.ll_service);
+        LinearLayout llService = viewHead.findViewById(R.id.ll_service);
         llService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class MesChilidPager extends Fragment {
         @Override
         protected void convert(BaseViewHolder helper, CharListBean item) {
 
-            NiceImageView view = (NiceImageView) helper.getView(R.id.riv_img);
+            NiceImageView view = helper.getView(R.id.riv_img);
             // Glide is given the activity here, so image loads follow the activity's lifecycle.
             Glide.with(getActivity()).load(item.getHeadurl()).into(view);
 

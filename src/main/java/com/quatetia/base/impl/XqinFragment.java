@@ -155,13 +155,13 @@ public class XqinFragment extends Fragment {
 
         @Override
         protected void convert(BaseViewHolder holder, final AimenBean.ListBean item) {
-            NiceImageView riv_pic = (NiceImageView) holder.getView(R.id.riv_pic);
+            NiceImageView riv_pic = holder.getView(R.id.riv_pic);
             // The background is the avatar blurred with radius 3 after downscaling by 8. Equal
             // BlurTransformation instances share Glide's cached result.
             Glide.with(getContext()).load(item.getAvatar()).apply(RequestOptions.bitmapTransform(new BlurTransformation(3, 8))).into(riv_pic);
-            NiceImageView civ_mine_picture = (NiceImageView) holder.getView(R.id.civ_center);
+            NiceImageView civ_mine_picture = holder.getView(R.id.civ_center);
             Glide.with(getContext()).load(item.getAvatar()).into(civ_mine_picture);
-            final ImageView civ_pic = (ImageView) holder.getView(R.id.civ_pic);
+            final ImageView civ_pic = holder.getView(R.id.civ_pic);
             // Runs one query per bind. Any row with this uid and isfolloew true shows the filled
             // heart.
             List<FollowBean> list = followBeanDao.queryBuilder().where(FollowBeanDao.Properties.Uid.eq(item.getUserid()), FollowBeanDao.Properties.Isfolloew.eq(true)).list();
