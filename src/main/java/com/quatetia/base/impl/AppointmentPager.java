@@ -76,8 +76,7 @@ public class AppointmentPager extends BaseFragment {
 
     @Override
     public View initView() {
-        View view = View.inflate(mContext, R.layout.debug_blinds, null);
-        return view;
+        return View.inflate(mContext, R.layout.debug_blinds, null);
     }
 
     @Override
@@ -260,8 +259,7 @@ public class AppointmentPager extends BaseFragment {
             // Width in pixels of the default display, e.g. 1080 on a 1080-pixel-wide screen. It
             // overrides whatever width the item layout declared.
             layoutParams.width= getActivity().getWindowManager().getDefaultDisplay().getWidth();
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int pos) {

@@ -78,8 +78,7 @@ public class AppointmentPagercopy extends BaseFragment {
     @Override
     public View initView() {
         // This layout must contain every id the binding looks up as required, or binding throws.
-        View view = View.inflate(mContext, R.layout.debug_blinds, null);
-        return view;
+        return View.inflate(mContext, R.layout.debug_blinds, null);
     }
 
     private int isChick = 0;

@@ -55,8 +55,7 @@ public class HomePager extends BaseFragment {
 
     @Override
     public View initView() {
-        View view = View.inflate(mContext, R.layout.debug_title_bar, null);
-        return view;
+        return View.inflate(mContext, R.layout.debug_title_bar, null);
     }
 
     @Override

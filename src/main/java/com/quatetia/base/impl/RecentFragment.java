@@ -200,7 +200,6 @@ public class RecentFragment extends Fragment {
                     // Increments only after a successful append. For example, after page 1
                     // succeeds, the next request asks for page 2.
                     page++;
-                    return;
                 } catch (Exception e) {
                     // Marks the load-more footer as failed. The next attempt uses the same page
                     // number.

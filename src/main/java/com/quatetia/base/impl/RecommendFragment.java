@@ -238,7 +238,7 @@ public class RecommendFragment extends Fragment {
             int mo = rand.nextInt(11) + 1;
             int da = rand.nextInt(30) + 1;
             time = "2020 - " + mo + " - " + da;
-            helper.setText(R.id.tv_day, time + "");
+            helper.setText(R.id.tv_day, time);
             helper.setText(R.id.tv_label, item.getContent());
             final ImageView iv_enjoy_press = helper.getView(R.id.iv_enjoy_press);
             // Any stored row for this user with isfolloew true shows the filled icon. Both
