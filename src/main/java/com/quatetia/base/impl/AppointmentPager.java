@@ -76,8 +76,7 @@ public class AppointmentPager extends BaseFragment {
 
     @Override
     public View initView() {
-        View view = View.inflate(mContext, R.layout.debug_blinds, null);
-        return view;
+        return View.inflate(mContext, R.layout.debug_blinds, null);
     }
 
     @Override
@@ -202,24 +201,24 @@ public class AppointmentPager extends BaseFragment {
         OkHttpUtils okHttpUtils = new OkHttpUtils(getContext());
         okHttpUtils.post("/new_packet/get_dynamic_list.php", map, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean flag, String response, int flags) {
+            public void setResponseListener(boolean success, String response, int code) {
                 // An empty body leaves the current list untouched.
                 if (response.isEmpty()) {
                     return;
                 }
-                // Only flags == 0 is handled; flag is not consulted. Any other flags value leaves
+                // Only code == 0 is handled; success is not consulted. Any other code leaves
                 // the current list as it was.
-                if (flags == 0) {
+                if (code == 0) {
                     // Any parse or binding failure ends in the catch below, which only logs it.
                     try {
                         Type objectType = new TypeToken<BaseResult<FateBean>>() {
                         }.getType();
                         Gson mGson = new Gson();
-                        BaseResult baseResult = mGson.fromJson(response, objectType);
+                        BaseResult<FateBean> baseResult = mGson.fromJson(response, objectType);
                         // fateBean and the new adapter's mList are the same list object. The like
                         // handlers index fateBean with adapter positions, so the two must always
                         // be replaced together.
-                        fateBean = ((FateBean) baseResult.getData()).getList();
+                        fateBean = baseResult.getData().getList();
                         mAdapter = new TiktokAdapter( mContext,fateBean);
                         // The layout manager is set only on the first successful response; later
                         // responses only swap in a new adapter.
@@ -260,8 +259,7 @@ public class AppointmentPager extends BaseFragment {
             // Width in pixels of the default display, e.g. 1080 on a 1080-pixel-wide screen. It
             // overrides whatever width the item layout declared.
             layoutParams.width= getActivity().getWindowManager().getDefaultDisplay().getWidth();
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int pos) {
@@ -400,21 +398,21 @@ public class AppointmentPager extends BaseFragment {
              */
             public ViewHolder(View itemView) {
                 super(itemView);
-                mRootView = (RelativeLayout) itemView.findViewById(R.id.mRootView);
-                mHi = (ImageView) itemView.findViewById(R.id.iv_hi);
-                mEnjoy = (ImageView) itemView.findViewById(R.id.iv_enjoy);
-                mCiv_img = (NiceImageView) itemView.findViewById(R.id.civ_img);
+                mRootView = itemView.findViewById(R.id.mRootView);
+                mHi = itemView.findViewById(R.id.iv_hi);
+                mEnjoy = itemView.findViewById(R.id.iv_enjoy);
+                mCiv_img = itemView.findViewById(R.id.civ_img);
                 // tv_name and tv_title are looked up with ids from cn.smssdk.gui.R rather than the
                 // app's own R class.
-                mTv_name = (TextView) itemView.findViewById(cn.smssdk.gui.R.id.tv_name);
-                mTv_position = (TextView) itemView.findViewById(R.id.tv_position);
-                mTv_label = (TextView) itemView.findViewById(R.id.tv_label);
-                mIv_userimg = (ImageView) itemView.findViewById(R.id.iv_userimg);
-                iv_hii = (ImageView) itemView.findViewById(R.id.iv_hii);
-                iv_enjoyy = (ImageView) itemView.findViewById(R.id.iv_enjoyy);
-                ll_hi_enjoy = (LinearLayout) itemView.findViewById(R.id.ll_hi_enjoy);
-                mTv_title = (TextView) itemView.findViewById(cn.smssdk.gui.R.id.tv_title);
-                ll_home_hi_enjoy = (LinearLayout) itemView.findViewById(R.id.ll_home_hi_enjoy);
+                mTv_name = itemView.findViewById(cn.smssdk.gui.R.id.tv_name);
+                mTv_position = itemView.findViewById(R.id.tv_position);
+                mTv_label = itemView.findViewById(R.id.tv_label);
+                mIv_userimg = itemView.findViewById(R.id.iv_userimg);
+                iv_hii = itemView.findViewById(R.id.iv_hii);
+                iv_enjoyy = itemView.findViewById(R.id.iv_enjoyy);
+                ll_hi_enjoy = itemView.findViewById(R.id.ll_hi_enjoy);
+                mTv_title = itemView.findViewById(cn.smssdk.gui.R.id.tv_title);
+                ll_home_hi_enjoy = itemView.findViewById(R.id.ll_home_hi_enjoy);
             }
         }
     }

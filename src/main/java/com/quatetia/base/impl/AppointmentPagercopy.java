@@ -78,8 +78,7 @@ public class AppointmentPagercopy extends BaseFragment {
     @Override
     public View initView() {
         // This layout must contain every id the binding looks up as required, or binding throws.
-        View view = View.inflate(mContext, R.layout.debug_blinds, null);
-        return view;
+        return View.inflate(mContext, R.layout.debug_blinds, null);
     }
 
     private int isChick = 0;
@@ -103,8 +102,8 @@ public class AppointmentPagercopy extends BaseFragment {
         // "distilled"), rb_xiangqin (2, "hot"). Other ids are ignored.
         rgMudi.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_lianai://恋爱
                         targer = "new";
                         getDataFromService(1, targer);
@@ -162,16 +161,16 @@ public class AppointmentPagercopy extends BaseFragment {
         @Override
         protected void convert(final BaseViewHolder helper, final FateBean.ListBean item) {
             //头像
-            NiceImageView viewById = (NiceImageView) helper.getView(R.id.civ_img);
+            NiceImageView avatar = helper.getView(R.id.civ_img);
             // The same avatar URL also goes into iv_userimg below. This one loads through
             // getContext(), that one through getActivity().
             Glide.with(getContext())
                     .load(item.getAvatar())
-                    .into(viewById);
+                    .into(avatar);
 
             //昵称
             helper.setText(cn.smssdk.gui.R.id.tv_name, item.getNickname());
-            viewById.setOnClickListener(new View.OnClickListener() {
+            avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, OtherDetailsActivity.class);
@@ -285,27 +284,27 @@ public class AppointmentPagercopy extends BaseFragment {
     /**
      * 网络请求
      */
-    private void getDataFromService(int isFate, String target) {
+    private void getDataFromService(int page, String target) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("page", isFate);
+        map.put("page", page);
         map.put("page_size", "");
         map.put("user_tag", 12);
         map.put("type", target);
         OkHttpUtils okHttpUtils = new OkHttpUtils(getContext());
         okHttpUtils.post("/new_packet/get_dynamic_list.php", map, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean bIsSuc, String strSrc, int tag) {
+            public void setResponseListener(boolean success, String body, int code) {
                 // An empty body leaves the current list as it is.
-                if (strSrc.isEmpty()) {
+                if (body.isEmpty()) {
                     return;
                 }
-                // Only tag 0 is parsed; other tags are ignored.
-                if (tag == 0) {
+                // Only code 0 is parsed; other codes are ignored.
+                if (code == 0) {
                     try {
                         Type type = new TypeToken<BaseResult<FateBean>>() {
                         }.getType();
-                        BaseResult<FateBean> result = new Gson().fromJson(strSrc, type);
+                        BaseResult<FateBean> result = new Gson().fromJson(body, type);
                         FateBean data = result.getData();
                         List<FateBean.ListBean> list = data.getList();
                         // The cast relies on Gson building an ArrayList for a List field. A parse
@@ -347,11 +346,11 @@ public class AppointmentPagercopy extends BaseFragment {
         OkHttpUtils okHttpUtils = new OkHttpUtils(getContext());
         okHttpUtils.post("/new_packet/get_dynamic_list.php", map, new ResponseCallBack() {
             @Override
-            public void setResponseListener(final boolean bIsSuc, final String strSrc, int tag) {
+            public void setResponseListener(final boolean success, final String body, int code) {
                 try {
                     Type type = new TypeToken<BaseResult<FateBean>>() {
                     }.getType();
-                    BaseResult<FateBean> result = new Gson().fromJson(strSrc, type);
+                    BaseResult<FateBean> result = new Gson().fromJson(body, type);
                     FateBean data = result.getData();
                     List<FateBean.ListBean> list = data.getList();
                     fateBean.addAll(list);

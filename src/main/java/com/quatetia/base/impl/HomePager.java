@@ -55,8 +55,7 @@ public class HomePager extends BaseFragment {
 
     @Override
     public View initView() {
-        View view = View.inflate(mContext, R.layout.debug_title_bar, null);
-        return view;
+        return View.inflate(mContext, R.layout.debug_title_bar, null);
     }
 
     @Override
@@ -67,8 +66,8 @@ public class HomePager extends BaseFragment {
         list.add(new XqinFragment());
 
 
-        for (String charSequence : title) {
-            tablayout.addTab(tablayout.newTab().setTag(charSequence));
+        for (String tabTitle : title) {
+            tablayout.addTab(tablayout.newTab().setTag(tabTitle));
         }
         // The child fragment manager makes the page fragments belong to this fragment rather than
         // to the activity.

@@ -79,13 +79,13 @@ public class LoveFragment extends Fragment {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
 
-                // Integer division by the span count of 2. Positions 0 and 1 give i = 0, position
-                // 5 gives i = 2.
+                // Integer division by the span count of 2. Positions 0 and 1 give row 0, position
+                // 5 gives row 2.
                 int childAdapterPosition = parent.getChildAdapterPosition(view);
-                int i = childAdapterPosition / 2;
+                int row = childAdapterPosition / 2;
                 // Later rows get 3 dp on both sides. Row 0 gets 1 dp on the left and 3 dp on the
                 // right. Every row gets 13 dp above.
-                if (i != 0) {
+                if (row != 0) {
                     outRect.left = (DimenUtil.dp2px(IndexConfig.getInstance(), 3.0F));
                     outRect.right = (DimenUtil.dp2px(IndexConfig.getInstance(), 3.0F));
                     outRect.top = (DimenUtil.dp2px(IndexConfig.getInstance(), 13.0F));
@@ -209,10 +209,10 @@ public class LoveFragment extends Fragment {
 
         @Override
         protected void convert(BaseViewHolder helper, UserList.ListBean item) {
-            ImageView imageView = (ImageView) helper.getView(R.id.riv_pic);
+            ImageView imageView = helper.getView(R.id.riv_pic);
             Glide.with(getContext()).load(item.getAvatar()).into(imageView);
             helper.setImageResource(R.id.civ_pic, R.mipmap.debug_great_love);
-            NiceImageView niceImageView = (NiceImageView) helper.getView(R.id.civ_pic);
+            NiceImageView niceImageView = helper.getView(R.id.civ_pic);
             Glide.with(getContext()).load(item.getAvatar()).into(niceImageView);
             helper.setText(cn.smssdk.gui.R.id.tv_name, item.getNickname());
             // Sex code "1" shows 男, and any other value shows 女. getSex must be non-null.

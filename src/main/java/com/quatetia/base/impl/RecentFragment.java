@@ -135,14 +135,14 @@ public class RecentFragment extends Fragment {
         new OkHttpUtils(getContext()).
                 post("/new_packet/get_dynamic_list.php", params, new ResponseCallBack() {
                     @Override
-                    public void setResponseListener(boolean isFinish, String myBean, int statu) {
-                        if (myBean.isEmpty()) return;
+                    public void setResponseListener(boolean success, String body, int code) {
+                        if (body.isEmpty()) return;
                         try {
-                            if (statu == 0) {
+                            if (code == 0) {
                                 Type type = new TypeToken<BaseResult<DynamicBean>>() {
                                 }.getType();
                                 Gson gson = new Gson();
-                                BaseResult<DynamicBean> baseResult = gson.fromJson(myBean, type);
+                                BaseResult<DynamicBean> baseResult = gson.fromJson(body, type);
                                 // The adapter keeps this list object, so load-more can append to
                                 // it directly.
                                 listBeans = (ArrayList<DynamicBean.ListBean>) baseResult.getData().getList();
@@ -182,25 +182,24 @@ public class RecentFragment extends Fragment {
         params.put("type", "distilled");
         new OkHttpUtils(getContext()).post("/new_packet/get_dynamic_list.php", params, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean isFinish, String myBean, int statu) {
+            public void setResponseListener(boolean success, String body, int code) {
                 try {
                     Type type = new TypeToken<BaseResult<DynamicBean>>() {
                     }.getType();
                     Gson gson = new Gson();
-                    BaseResult<DynamicBean> baseResult = gson.fromJson(myBean, type);
-                    ArrayList<DynamicBean.ListBean> arrayList2 = (ArrayList<DynamicBean.ListBean>) baseResult.getData().getList();
+                    BaseResult<DynamicBean> baseResult = gson.fromJson(body, type);
+                    ArrayList<DynamicBean.ListBean> list = (ArrayList<DynamicBean.ListBean>) baseResult.getData().getList();
                     // listBeans is the adapter's own data list
-                    listBeans.addAll(arrayList2);
+                    listBeans.addAll(list);
                     // The list is notified first, then the footer is reset, so the new rows are in
                     // place when load-more is enabled again.
                     adapter.notifyDataSetChanged();
                     adapter.loadMoreComplete();
                     // An empty page is the end of the feed, so load-more stops there.
-                    adapter.setEnableLoadMore(!arrayList2.isEmpty());
+                    adapter.setEnableLoadMore(!list.isEmpty());
                     // Increments only after a successful append. For example, after page 1
                     // succeeds, the next request asks for page 2.
                     page++;
-                    return;
                 } catch (Exception e) {
                     // Marks the load-more footer as failed. The next attempt uses the same page
                     // number.
@@ -246,9 +245,9 @@ public class RecentFragment extends Fragment {
             helper.setOnClickListener(R.id.img_head, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intenttodetias = new Intent(getContext(), OtherDetailsActivity.class);
-                    intenttodetias.putExtra("userid",item.getUserid());
-                    startActivity(intenttodetias);
+                    Intent intentToDetails = new Intent(getContext(), OtherDetailsActivity.class);
+                    intentToDetails.putExtra("userid",item.getUserid());
+                    startActivity(intentToDetails);
                 }
             });
             // Tapping only ever marks the post as liked. It sets the icon at once and writes both

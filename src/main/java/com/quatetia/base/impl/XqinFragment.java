@@ -155,13 +155,13 @@ public class XqinFragment extends Fragment {
 
         @Override
         protected void convert(BaseViewHolder holder, final AimenBean.ListBean item) {
-            NiceImageView riv_pic = (NiceImageView) holder.getView(R.id.riv_pic);
+            NiceImageView riv_pic = holder.getView(R.id.riv_pic);
             // The background is the avatar blurred with radius 3 after downscaling by 8. Equal
             // BlurTransformation instances share Glide's cached result.
             Glide.with(getContext()).load(item.getAvatar()).apply(RequestOptions.bitmapTransform(new BlurTransformation(3, 8))).into(riv_pic);
-            NiceImageView civ_mine_picture = (NiceImageView) holder.getView(R.id.civ_center);
+            NiceImageView civ_mine_picture = holder.getView(R.id.civ_center);
             Glide.with(getContext()).load(item.getAvatar()).into(civ_mine_picture);
-            final ImageView civ_pic = (ImageView) holder.getView(R.id.civ_pic);
+            final ImageView civ_pic = holder.getView(R.id.civ_pic);
             // Runs one query per bind. Any row with this uid and isfolloew true shows the filled
             // heart.
             List<FollowBean> list = followBeanDao.queryBuilder().where(FollowBeanDao.Properties.Uid.eq(item.getUserid()), FollowBeanDao.Properties.Isfolloew.eq(true)).list();
@@ -170,15 +170,15 @@ public class XqinFragment extends Fragment {
             } else {
                 civ_pic.setImageResource(R.mipmap.debug_love);
             }
-            String female = "";
+            String sex = "";
             // Only "1" maps to 男. Any other value, null included, shows 女.
             if ("1".equals(item.getSex())) {
-                female = "男";
+                sex = "男";
             } else {
-                female = "女";
+                sex = "女";
             }
             // e.g. sex "1", age 23, text "hi" gives "男,23,hi".
-            holder.setText(R.id.tv_wenan, female + "," + item.getAge() + "," + item.getText());
+            holder.setText(R.id.tv_wenan, sex + "," + item.getAge() + "," + item.getText());
             holder.setText(R.id.tv_name, item.getNickname());
             // Tapping only marks the user as liked. This listener never clears the heart or
             // deletes rows.
@@ -207,7 +207,7 @@ public class XqinFragment extends Fragment {
 
     /**
      * Requests the first page with type high_quality, page 0 and tag_id 2. An empty response is
-     * ignored and only Status 0 is parsed. Parse errors are logged and leave the list
+     * ignored and only code 0 is parsed. Parse errors are logged and leave the list
      * unchanged.
      */
     private void getDataFromService() {
@@ -219,11 +219,11 @@ public class XqinFragment extends Fragment {
         okHttpUtils.post("/new_packet/get_user_list.php", map, new ResponseCallBack() {
 
             @Override
-            public void setResponseListener(boolean isSuccess, String response, int Status) {
+            public void setResponseListener(boolean isSuccess, String response, int code) {
                 if (response.isEmpty()) {
                     return;
                 }
-                if (Status == 0) {
+                if (code == 0) {
                     try {
                         Type type = new TypeToken<BaseResult<AimenBean>>() {
                         }.getType();
@@ -249,7 +249,7 @@ public class XqinFragment extends Fragment {
         OkHttpUtils okHttpUtils = new OkHttpUtils(getContext());
         okHttpUtils.post("/new_packet/get_user_list.php", map, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean isSuccess, String response, int Status) {
+            public void setResponseListener(boolean isSuccess, String response, int code) {
                 // Any exception ends in loadMoreFail. That includes a null response, a missing
                 // data field, or aimenBean still being null because the first page has not
                 // arrived.
