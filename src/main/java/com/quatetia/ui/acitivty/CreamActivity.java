@@ -95,9 +95,8 @@ public class CreamActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and request code 1 is the one passed by the iv_post_img click
-        // to selectPhoto.
-        if (resultCode == -1 && requestCode==1) {
+        // Request code 1 is the one passed by the iv_post_img click to selectPhoto.
+        if (resultCode == RESULT_OK && requestCode==1) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (list != null && list.size() > 0) {
                 for (int i = 0;i<list.size();i++){

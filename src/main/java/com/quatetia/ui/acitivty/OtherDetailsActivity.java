@@ -434,7 +434,7 @@ public class OtherDetailsActivity extends AppCompatActivity {
         @Override
         public int hashCode() {
             // For radius 3 and sampling 1 this gives 589067571 + 3000 + 10 = 589070581.
-            return 589067571 + radius * 1000 + sampling * 10;
+            return ID.hashCode() + radius * 1000 + sampling * 10;
         }
 
         @Override

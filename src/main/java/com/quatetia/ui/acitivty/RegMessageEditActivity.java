@@ -2,6 +2,7 @@ package com.quatetia.ui.acitivty;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -110,15 +111,15 @@ public class RegMessageEditActivity extends AppCompatActivity {
     }
 
     /**
-     * 0 is PERMISSION_GRANTED. Both storage permissions are requested when write access is
-     * missing. The caller does not wait for the answer before opening the picker.
+     * Both storage permissions are requested when write access is missing. The caller does not
+     * wait for the answer before opening the picker.
      */
     public static void verifyStoragePermissions(Activity activity) {
         int permission = ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
         String[] PERMISSIONS_STORAGE = new String[]{
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"};
-        if (permission != 0) {
+        if (permission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
         }
     }
