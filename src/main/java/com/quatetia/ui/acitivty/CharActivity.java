@@ -245,7 +245,7 @@ public class CharActivity extends Activity {
         @Override
         protected void convert(BaseViewHolder helper, CharRecordBean item) {
             helper.setText(R.id.tv_ask, item.getContent());
-            NiceImageView civ_imag = (NiceImageView) helper.getView(R.id.civ_imag);
+            NiceImageView civ_imag = helper.getView(R.id.civ_imag);
             // The application context ties these image loads to the app's lifetime rather than to
             // this activity.
             Glide.with(getApplicationContext()).load(item.getHeadurl()).into(civ_imag);

@@ -361,7 +361,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void setResponseListener(boolean isSuccess, String msg, int code) {
                 if (msg.isEmpty()) {
-                    reqCallback.onFail(-1, msg.toString());
+                    reqCallback.onFail(-1, msg);
                 } else {
                     try {
                         reqCallback.onSuccess(msg);

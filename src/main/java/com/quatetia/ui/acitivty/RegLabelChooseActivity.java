@@ -179,7 +179,7 @@ public class RegLabelChooseActivity extends AppCompatActivity {
     private void registerUser(String phone, String code) {
         // A random 12-character password is saved locally before the request. A successful
         // response replaces it with the server's password.
-        String pwd = com.quatetia.utils.StringUtils.getStringRandom(12);
+        String pwd = StringUtils.getStringRandom(12);
 
         SharedPreferencesUtil.putData("user_password", pwd);
         PersonalInfo personalInfo = buildRegisterPersonalInfo("1", pwd);
@@ -187,12 +187,12 @@ public class RegLabelChooseActivity extends AppCompatActivity {
         // A fallback udid is used only when every device identifier came back empty. It is read
         // from the SD file first, then DebugData.USER_UDID. Otherwise a new id is written to both
         // the SD file and prefs, so later runs reuse it.
-        if (com.quatetia.utils.StringUtils.isEmpty(personalInfo.udid) && com.quatetia.utils.StringUtils.isEmpty(personalInfo.mac) && com.quatetia.utils.StringUtils.isEmpty(personalInfo.imei) && com.quatetia.utils.StringUtils.isEmpty(personalInfo.imsi) && com.quatetia.utils.StringUtils.isEmpty(personalInfo.udid)) {
+        if (StringUtils.isEmpty(personalInfo.udid) && StringUtils.isEmpty(personalInfo.mac) && StringUtils.isEmpty(personalInfo.imei) && StringUtils.isEmpty(personalInfo.imsi) && StringUtils.isEmpty(personalInfo.udid)) {
             String udid;
-            if (com.quatetia.utils.StringUtils.isEmpty(FileUtils.readFileBySD())) {
-                if (com.quatetia.utils.StringUtils.isEmpty(DebugData.USER_UDID)) {
+            if (StringUtils.isEmpty(FileUtils.readFileBySD())) {
+                if (StringUtils.isEmpty(DebugData.USER_UDID)) {
                     // Fixed prefix plus 12 random characters.
-                    udid = "8B8B8B8B-8B8B-8B8B-8B8B-" + com.quatetia.utils.StringUtils.getStringRandom(12);
+                    udid = "8B8B8B8B-8B8B-8B8B-8B8B-" + StringUtils.getStringRandom(12);
                     FileUtils.writeFileToSD(udid);
                     SharedPreferencesUtil.putData("user_udid", udid);
                 } else {
@@ -207,13 +207,13 @@ public class RegLabelChooseActivity extends AppCompatActivity {
 
         // Identifiers that test empty are set to "" so the signed string and the form carry a
         // uniform value.
-        if (com.quatetia.utils.StringUtils.isEmpty(personalInfo.imei)) {
+        if (StringUtils.isEmpty(personalInfo.imei)) {
             personalInfo.imei = "";
         }
-        if (com.quatetia.utils.StringUtils.isEmpty(personalInfo.mac)) {
+        if (StringUtils.isEmpty(personalInfo.mac)) {
             personalInfo.mac = "";
         }
-        if (com.quatetia.utils.StringUtils.isEmpty(personalInfo.imsi)) {
+        if (StringUtils.isEmpty(personalInfo.imsi)) {
             personalInfo.imsi = "";
         }
 

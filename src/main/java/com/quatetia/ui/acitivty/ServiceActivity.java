@@ -216,7 +216,7 @@ public class ServiceActivity extends Activity {
         @Override
         protected void convert(BaseViewHolder helper, GuanfanBean item) {
             helper.setText(R.id.tv_ask, item.getContent());
-            NiceImageView view= (NiceImageView) helper.getView(R.id.civ_imag);
+            NiceImageView view= helper.getView(R.id.civ_imag);
             // The avatar URL comes from the "headimg" preference, with a default image when it is
             // unset. Every row loads the same image.
             String headimg= String.valueOf(SharedPreferencesUtil.getData("headimg","https://img2.cdn.example/default_head/head.png"));
@@ -235,7 +235,7 @@ public class ServiceActivity extends Activity {
         @Override
         protected void convert(BaseViewHolder helper, KefuBean item) {
             helper.setText(R.id.tv_ask, item.getContent());
-            NiceImageView view= (NiceImageView) helper.getView(R.id.civ_imag);
+            NiceImageView view= helper.getView(R.id.civ_imag);
             String headimg= String.valueOf(SharedPreferencesUtil.getData("headimg","https://img2.cdn.example/default_head/head.png"));
             Glide.with(ServiceActivity.this.getApplicationContext()).load(headimg).into(view);
         }
