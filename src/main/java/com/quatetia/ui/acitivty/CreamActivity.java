@@ -71,7 +71,7 @@ public class CreamActivity extends AppCompatActivity {
     private String   path         = "";//图片路径
     private String   filePath     = "";//返回图片路径
     private List<String> fileList = new ArrayList<>();//选择文件路径list
-    private List<String> mageList = new ArrayList<>();//返回的图片list
+    private List<String> imageList = new ArrayList<>();//返回的图片list
     private        List<Bitmap> bitmaps = new ArrayList<>();//图片
     private String      title   = "";
     private String      topicId = null;//所选话题的id
@@ -176,11 +176,11 @@ public class CreamActivity extends AppCompatActivity {
                  title = etEdit.getText().toString().trim();
                  if (!title.isEmpty()&&fileList.size()!=0) {
                      showDialog("正在上传...");
-                     // Starts the upload chain at index 0, with k and the returned URLs of an
+                     // Starts the upload chain at index 0, with fileIndex and the returned URLs of an
                      // earlier, stopped chain cleared. Each successful response uploads the next
                      // file, and once the last one is done the post is published.
-                     k = 0;
-                     mageList.clear();
+                     fileIndex = 0;
+                     imageList.clear();
                      upLoadFile(fileList,0);
                  } else {
                      ToastUtils.showShortToast("请输入内容和图片");
@@ -226,10 +226,10 @@ public class CreamActivity extends AppCompatActivity {
     * */
     private void upLoadFile(final List<String> fileList, final int index) {
         // The chain ends when index reaches the list size. With two files, indexes 0 and 1 upload,
-        // and index 2 publishes mageList.
+        // and index 2 publishes imageList.
         if(index == fileList.size()){
 
-            addDynamicPicutre(mageList);
+            addDynamicPicture(imageList);
             return;
         }
         // path holds the last path taken in onActivityResult; while it is empty, nothing is
@@ -239,9 +239,9 @@ public class CreamActivity extends AppCompatActivity {
         }
 
         OkHttpUtils okHttpUtils = new OkHttpUtils(this);
-        // The file is taken at position k, which is advanced together with index on each
+        // The file is taken at position fileIndex, which is advanced together with index on each
         // successful response.
-        okHttpUtils.upLoadRequest("/new_packet/up_file.php", new File(fileList.get(k)), null,
+        okHttpUtils.upLoadRequest("/new_packet/up_file.php", new File(fileList.get(fileIndex)), null,
                 new ResponseCallBack() {
                     @Override
                     public void setResponseListener(boolean success, String string, int code) {
@@ -250,11 +250,11 @@ public class CreamActivity extends AppCompatActivity {
                         BaseResult<ImageUpLoad> baseResult = success ? new Gson().fromJson(string, type) : null;
                         ImageUpLoad data = baseResult != null ? baseResult.data : null;
                         // A failed request or a response without data ends the chain here: the
-                        // dialog closes, and addDynamicPicutre is not reached.
+                        // dialog closes, and addDynamicPicture is not reached.
                         if (data != null) {
                             filePath = data.getImg_url();
-                            mageList.add(filePath);
-                            k++;
+                            imageList.add(filePath);
+                            fileIndex++;
                             // CreamActivity.this.fileList is the same list the chain was started
                             // with.
                             upLoadFile(CreamActivity.this.fileList,index+1);
@@ -272,15 +272,15 @@ public class CreamActivity extends AppCompatActivity {
     /*
     * 添加动态图片
     * */
-    private void addDynamicPicutre(List<String> strings) {
+    private void addDynamicPicture(List<String> strings) {
         Map<String, Object> params = new HashMap<>();
         // source_list is a JSON array of the returned URLs, e.g. two uploads give ["u1","u2"].
         params.put("source_list",new Gson().toJson(strings));
         params.put("type","pic");
         params.put("content",title);
         params.put("topic_id",topicId);
-        OkHttpUtils OkHttpUtils = new OkHttpUtils(this);
-        OkHttpUtils.post("/new_packet/add_dynamic.php", params, new ResponseCallBack() {
+        OkHttpUtils okHttpUtils = new OkHttpUtils(this);
+        okHttpUtils.post("/new_packet/add_dynamic.php", params, new ResponseCallBack() {
             @Override
             public void setResponseListener(boolean success, String string, int code) {
                 // On failure, the dialog closes and the server's text is shown as the toast.
@@ -298,7 +298,7 @@ public class CreamActivity extends AppCompatActivity {
     /**
      * Position in fileList of the next file to upload.
      */
-    int k=0;
+    int fileIndex=0;
 
     /**
      * Grid adapter that shows each selected bitmap in riv_pic.

@@ -285,14 +285,14 @@ public class LoginActivity extends AppCompatActivity {
                 try {
                     Type listType = new TypeToken<BaseResult<UserInfoTo>>() {
                     }.getType();
-                    BaseResult<UserInfoTo> mybank = new Gson().fromJson(result, listType);
+                    BaseResult<UserInfoTo> userResult = new Gson().fromJson(result, listType);
 
-                    if ((mybank.getErrno() == 0)) {
+                    if ((userResult.getErrno() == 0)) {
                         dismissDialog();
-                        UserInfoTo userInfoTo = mybank.getData();
+                        UserInfoTo userInfoTo = userResult.getData();
                         SharedPreferencesUtil.putData("user_password", userInfoTo.getPassword());
                         SharedPreferencesUtil.putData("user_uuid", userInfoTo.getUser_Id());
-                        if (flag) {
+                        if (isOldUser) {
                             SharedPreferencesUtil.putData("is_first", false);
                             Intent intentapp = new Intent(getApplicationContext(), MainActivity.class);
                             intentapp.putExtra("user_uuid", userInfoTo.getUser_Id());
@@ -332,7 +332,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
                     } else {
-                        flag = false;
+                        isOldUser = false;
                         if (type.equals("QQ")) {
                             thirdLogin("qq", qqUserInfo.getFigureurl_qq_2(), qqUserInfo.getNickname());
                         } else {
@@ -396,7 +396,7 @@ public class LoginActivity extends AppCompatActivity {
             ProgressDialogUtils.showProgressDialog2(LoginActivity.this, "正在登陆");
         }
     };
-    private boolean flag = true;
+    private boolean isOldUser = true;
 
     public void thirdLogin(final String type, String face,String name) {
         // 三方登录

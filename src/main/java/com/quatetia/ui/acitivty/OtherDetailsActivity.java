@@ -60,7 +60,7 @@ public class OtherDetailsActivity extends AppCompatActivity {
     RecyclerView recylerview;
     private MyAdapter adapter;
 
-    private List<UserMessageBean.ListBean> mLsit = new ArrayList<>();
+    private List<UserMessageBean.ListBean> mList = new ArrayList<>();
     private MySecondAdapter secondAdapter;
     private MyLoveBeanDao myLoveBeanDao;
     private FollowBeanDao followBeanDao;
@@ -92,11 +92,11 @@ public class OtherDetailsActivity extends AppCompatActivity {
      */
     private void getDataFromService() {
 
-        Map<String, Object> stringStringMap = new HashMap<>();
-        stringStringMap.put("page", 0);
-        stringStringMap.put("user_id", userid);
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", 0);
+        params.put("user_id", userid);
         OkHttpUtils httpUtils = new OkHttpUtils(this);
-        httpUtils.post("/new_packet/get_dynamic_list.php", stringStringMap, new ResponseCallBack() {
+        httpUtils.post("/new_packet/get_dynamic_list.php", params, new ResponseCallBack() {
             @Override
             public void setResponseListener(boolean isSuccess, String result, int error) {
                 // An empty response, or any error code other than 0, leaves the screen unchanged.
@@ -168,7 +168,7 @@ public class OtherDetailsActivity extends AppCompatActivity {
     private void initData() {
         followBeanDao = IndexConfig.getmDaoSession().getFollowBeanDao();
         recylerview.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MyAdapter(R.layout.debug_geren_item, mLsit);
+        adapter = new MyAdapter(R.layout.debug_geren_item, mList);
         view = View.inflate(this, R.layout.debug_others_details_head, null);
         ImageView iv_menu = (ImageView) view.findViewById(R.id.iv_menu);
         ImageView iv_back = (ImageView) view.findViewById(R.id.iv_back);
