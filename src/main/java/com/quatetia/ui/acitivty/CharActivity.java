@@ -137,8 +137,8 @@ public class CharActivity extends Activity {
             case R.id.btn_send:
                 // Only a completely empty field is rejected. Text made only of spaces is still
                 // sent.
-                String trim = "" + etEdit.getText();
-                if ("".equals(trim)) {
+                String text = "" + etEdit.getText();
+                if ("".equals(text)) {
                     ToastUtils.showShortToast("发送信息不能为空噢");
                 } else {
                     charRecordBean = new CharRecordBean();

@@ -43,7 +43,7 @@ public class EnjoyMineActivity extends AppCompatActivity {
     private MyLoveBeanDao myLoveBeanDao;
     private List<MyLoveBean> myLoveBeans = new ArrayList<>();
     private String userid = "";
-    private String heading = "";
+    private String headimg = "";
     private String nickname = "";
 
     TextView videoLayout;
@@ -86,13 +86,13 @@ public class EnjoyMineActivity extends AppCompatActivity {
         myLoveBeans = myLoveBeanDao.loadAll();
 
         LayoutInflater layoutinflater = getLayoutInflater();
-        View view = layoutinflater.inflate(R.layout.debug_loveme_pager, null);
+        View loveMePage = layoutinflater.inflate(R.layout.debug_loveme_pager, null);
 
         flag = getIntent().getStringExtra("flag");
 
-        View view1 = layoutinflater.inflate(R.layout.debug_mylove_pager, null);
-        ll_nopeople = (LinearLayout) view1.findViewById(R.id.ll_nopeople);
-        RecyclerView rv_mylove = (RecyclerView) view1.findViewById(R.id.rv_mylove);
+        View myLovePage = layoutinflater.inflate(R.layout.debug_mylove_pager, null);
+        ll_nopeople = (LinearLayout) myLovePage.findViewById(R.id.ll_nopeople);
+        RecyclerView rv_mylove = (RecyclerView) myLovePage.findViewById(R.id.rv_mylove);
         if (myLoveBeans.size() == 0) {
             ll_nopeople.setVisibility(View.VISIBLE);
         } else {
@@ -102,12 +102,12 @@ public class EnjoyMineActivity extends AppCompatActivity {
         // the list is reloaded so the adapter shows it.
         if ("1".equals(flag)) {
             userid = getIntent().getStringExtra("userid");
-            heading = getIntent().getStringExtra("headimg");
+            headimg = getIntent().getStringExtra("headimg");
             nickname = getIntent().getStringExtra("nickname");
 
             MyLoveBean myLoveBean = new MyLoveBean();
             myLoveBean.setUserId(userid);
-            myLoveBean.setHeadurl(heading);
+            myLoveBean.setHeadurl(headimg);
             myLoveBean.setNickname(nickname);
             myLoveBeanDao.insertOrReplace(myLoveBean);
             myLoveBeans=myLoveBeanDao.loadAll();
@@ -131,8 +131,8 @@ public class EnjoyMineActivity extends AppCompatActivity {
         // The order of pages fixes the indexes used in onViewClicked and onPageSelected: 0 is the
         // list, 1 is the other page.
         pageview = new ArrayList<View>();
-        pageview.add(view1);
-        pageview.add(view);
+        pageview.add(myLovePage);
+        pageview.add(loveMePage);
         mPagerAdapter = new PagerAdapter() {
 
             @Override
@@ -153,16 +153,16 @@ public class EnjoyMineActivity extends AppCompatActivity {
 
             @Override
             public int getItemPosition(Object object) {
-                // POSITION_NONE makes notifyDataSetChanged in Refreshadapter destroy and re-create
+                // POSITION_NONE makes notifyDataSetChanged in refreshAdapter destroy and re-create
                 // every page instead of keeping them.
                 return POSITION_NONE;
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // Each page is its own view, so instantiateItem returns the view itself and an
                 // identity check is enough.
-                return arg0 == arg1;
+                return view == object;
             }
 
         };
@@ -215,7 +215,7 @@ public class EnjoyMineActivity extends AppCompatActivity {
      * Redraws from the current myLoveBeans without reloading it from the DAO. The empty-state view
      * follows the list size.
      */
-    public void Refreshadapter() {
+    public void refreshAdapter() {
         myLoveAdapter.notifyDataSetChanged();
         mPagerAdapter.notifyDataSetChanged();
         if (myLoveBeans.size() == 0) {
@@ -257,7 +257,7 @@ public class EnjoyMineActivity extends AppCompatActivity {
     public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         /**
@@ -265,9 +265,9 @@ public class EnjoyMineActivity extends AppCompatActivity {
          * 0, and page 1 slides from offset to one.
          */
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             Animation animation = null;
-            switch (i) {
+            switch (position) {
                 case 0:
                     animation = new TranslateAnimation(one, 0, 0, 0);
                     break;
@@ -277,14 +277,14 @@ public class EnjoyMineActivity extends AppCompatActivity {
                 default:
                     break;
             }
-            currIndex = i;
+            currIndex = position;
             animation.setFillAfter(true);// true表示图片停在动画结束位置
             animation.setDuration(200);
             scrollbar.startAnimation(animation);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 }

@@ -74,8 +74,8 @@ public class MateTargerActivity extends Activity {
         followBeanDao = IndexConfig.getmDaoSession().getFollowBeanDao();
 
         // Score is a whole number from 80 to 100: nextInt(21) gives 0 to 20, plus 80.
-        int age = new Random().nextInt(21) + 80;
-        tvGrade.setText(age+"");
+        int score = new Random().nextInt(21) + 80;
+        tvGrade.setText(score+"");
 
 
         // The request is asynchronous. Clicks before the reply arrives find fateBean null and do
@@ -162,14 +162,14 @@ public class MateTargerActivity extends Activity {
                 if(fateBean!=null){
                     // This lookup must run before insertOrReplace below. After the insert, a
                     // followed row for this user would always exist.
-                    List<FollowBean> myLoveBeen = followBeanDao.queryBuilder().where(FollowBeanDao.Properties.Uid.eq(fateBean.get(rand).getUserid()),FollowBeanDao.Properties.Isfolloew.eq(true)).list();
-                    FollowBean beans=new FollowBean();
-                    beans.setUid(fateBean.get(rand).getUserid());
-                    beans.setIsfolloew(true);
+                    List<FollowBean> follows = followBeanDao.queryBuilder().where(FollowBeanDao.Properties.Uid.eq(fateBean.get(rand).getUserid()),FollowBeanDao.Properties.Isfolloew.eq(true)).list();
+                    FollowBean followBean=new FollowBean();
+                    followBean.setUid(fateBean.get(rand).getUserid());
+                    followBean.setIsfolloew(true);
                     // The follow record is written on every tap; only the liked entry and its
                     // toast depend on the earlier lookup.
-                    followBeanDao.insertOrReplace(beans);
-                    if(myLoveBeen.size() == 0){
+                    followBeanDao.insertOrReplace(followBean);
+                    if(follows.size() == 0){
                         MyLoveBean bean = new MyLoveBean();
                         myLoveBeanDao = IndexConfig.getmDaoSession().getMyLoveBeanDao();
                         bean.setUserId(fateBean.get(rand).getUserid());

@@ -61,8 +61,8 @@ public class RegLabelChooseActivity extends AppCompatActivity {
 
     private String memotext, address, filePath;
 
-    private String useid = "";
-    private String ppwd = "";
+    private String userId = "";
+    private String password = "";
     private String type = "";
 
     /**
@@ -97,9 +97,9 @@ public class RegLabelChooseActivity extends AppCompatActivity {
         rbQuanzhi.setChecked(true);
         rgMudi.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // i is the id of the checked button; an id not listed leaves the previous value.
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                // checkedId is the checked button's id; an id not listed leaves the previous value.
+                switch (checkedId) {
                     case R.id.rb_lianai:
                         mudi = rbLianai.getText().toString();
                         break;
@@ -116,8 +116,8 @@ public class RegLabelChooseActivity extends AppCompatActivity {
         });
         rgSf.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_quanzhi:
                         iden = rbQuanzhi.getText().toString();
                         break;
@@ -271,13 +271,13 @@ public class RegLabelChooseActivity extends AppCompatActivity {
                     }.getType();
                     BaseResult<PhoneRegistUser> result = new Gson().fromJson(response, type);
                     PhoneRegistUser user = result.getData();
-                    useid = String.valueOf(user.getUserid());
-                    ppwd = user.getPassword();
+                    userId = String.valueOf(user.getUserid());
+                    password = user.getPassword();
 
                     // The server's user id and password overwrite the locally generated password
                     // saved above.
-                    SharedPreferencesUtil.putData("user_uuid", useid);
-                    SharedPreferencesUtil.putData("user_password",ppwd);
+                    SharedPreferencesUtil.putData("user_uuid", userId);
+                    SharedPreferencesUtil.putData("user_password",password);
 
                     setPhoneUserInfo();
                 }else {
@@ -312,8 +312,8 @@ public class RegLabelChooseActivity extends AppCompatActivity {
      */
     private void setPhoneUserInfo() {
         if (!"".equals(type)) {
-            SharedPreferencesUtil.putData("user_uuid", useid);
-            SharedPreferencesUtil.putData("user_password",ppwd);
+            SharedPreferencesUtil.putData("user_uuid", userId);
+            SharedPreferencesUtil.putData("user_password",password);
         }
         OkHttpUtils okHttpUtils = new OkHttpUtils(this);
         String url = "/user/set_user_info.php";

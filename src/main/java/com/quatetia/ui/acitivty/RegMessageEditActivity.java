@@ -334,9 +334,9 @@ public class RegMessageEditActivity extends AppCompatActivity {
     /**
      * 选择图片上传
      *
-     * @param i
+     * @param requestCode
      */
-    public void selectPhoto(int i) {
+    public void selectPhoto(int requestCode) {
         // Single image, square crop, 200x200 output at quality 50, compressed. The argument comes
         // back as the requestCode in onActivityResult.
         PictureSelector.create(RegMessageEditActivity.this)
@@ -349,7 +349,7 @@ public class RegMessageEditActivity extends AppCompatActivity {
                 .freeStyleCropEnabled(false)// 是否显示可拖动裁切框 true or false
                 .cropCompressQuality(50)// 裁剪压缩质量 int
                 .cropWH(200, 200)// 裁剪后输出图片尺寸 int
-                .forResult(i);//结果回调
+                .forResult(requestCode);//结果回调
     }
 
     private String path = "";
