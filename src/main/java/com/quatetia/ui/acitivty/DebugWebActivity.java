@@ -28,8 +28,6 @@ import java.util.Map;
  */
 public class DebugWebActivity extends AppCompatActivity {
 
-    private static final String API_HOST = "api.sample.example";
-
     private static boolean isApiUrl(String url) {
         if (url == null) {
             return false;
