@@ -77,7 +77,7 @@ public class MyDynActivity extends AppCompatActivity {
         params.put("type", "new");
         new OkHttpUtils(this).post("/new_packet/get_dynamic_list.php", params, new ResponseCallBack() {
             @Override
-            public void setResponseListener(boolean b, String jsonResult, int statusCode) {
+            public void setResponseListener(boolean isSuccess, String jsonResult, int statusCode) {
                 // An empty body leaves the list without an adapter.
                 if (jsonResult.isEmpty())
                     return;
