@@ -137,8 +137,8 @@ public class CharActivity extends Activity {
             case R.id.btn_send:
                 // Only a completely empty field is rejected. Text made only of spaces is still
                 // sent.
-                String trim = "" + etEdit.getText();
-                if ("".equals(trim)) {
+                String text = "" + etEdit.getText();
+                if ("".equals(text)) {
                     ToastUtils.showShortToast("发送信息不能为空噢");
                 } else {
                     charRecordBean = new CharRecordBean();
@@ -245,7 +245,7 @@ public class CharActivity extends Activity {
         @Override
         protected void convert(BaseViewHolder helper, CharRecordBean item) {
             helper.setText(R.id.tv_ask, item.getContent());
-            NiceImageView civ_imag = (NiceImageView) helper.getView(R.id.civ_imag);
+            NiceImageView civ_imag = helper.getView(R.id.civ_imag);
             // The application context ties these image loads to the app's lifetime rather than to
             // this activity.
             Glide.with(getApplicationContext()).load(item.getHeadurl()).into(civ_imag);

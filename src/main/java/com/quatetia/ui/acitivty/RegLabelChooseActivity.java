@@ -61,8 +61,8 @@ public class RegLabelChooseActivity extends AppCompatActivity {
 
     private String memotext, address, filePath;
 
-    private String useid = "";
-    private String ppwd = "";
+    private String userId = "";
+    private String password = "";
     private String type = "";
 
     /**
@@ -97,9 +97,9 @@ public class RegLabelChooseActivity extends AppCompatActivity {
         rbQuanzhi.setChecked(true);
         rgMudi.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // i is the id of the checked button; an id not listed leaves the previous value.
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                // checkedId is the checked button's id; an id not listed leaves the previous value.
+                switch (checkedId) {
                     case R.id.rb_lianai:
                         mudi = rbLianai.getText().toString();
                         break;
@@ -116,8 +116,8 @@ public class RegLabelChooseActivity extends AppCompatActivity {
         });
         rgSf.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_quanzhi:
                         iden = rbQuanzhi.getText().toString();
                         break;
@@ -179,7 +179,7 @@ public class RegLabelChooseActivity extends AppCompatActivity {
     private void registerUser(String phone, String code) {
         // A random 12-character password is saved locally before the request. A successful
         // response replaces it with the server's password.
-        String pwd = com.quatetia.utils.StringUtils.getStringRandom(12);
+        String pwd = StringUtils.getStringRandom(12);
 
         SharedPreferencesUtil.putData("user_password", pwd);
         PersonalInfo personalInfo = buildRegisterPersonalInfo("1", pwd);
@@ -187,12 +187,12 @@ public class RegLabelChooseActivity extends AppCompatActivity {
         // A fallback udid is used only when every device identifier came back empty. It is read
         // from the SD file first, then DebugData.USER_UDID. Otherwise a new id is written to both
         // the SD file and prefs, so later runs reuse it.
-        if (com.quatetia.utils.StringUtils.isEmpty(personalInfo.udid) && com.quatetia.utils.StringUtils.isEmpty(personalInfo.mac) && com.quatetia.utils.StringUtils.isEmpty(personalInfo.imei) && com.quatetia.utils.StringUtils.isEmpty(personalInfo.imsi) && com.quatetia.utils.StringUtils.isEmpty(personalInfo.udid)) {
+        if (StringUtils.isEmpty(personalInfo.udid) && StringUtils.isEmpty(personalInfo.mac) && StringUtils.isEmpty(personalInfo.imei) && StringUtils.isEmpty(personalInfo.imsi) && StringUtils.isEmpty(personalInfo.udid)) {
             String udid;
-            if (com.quatetia.utils.StringUtils.isEmpty(FileUtils.readFileBySD())) {
-                if (com.quatetia.utils.StringUtils.isEmpty(DebugData.USER_UDID)) {
+            if (StringUtils.isEmpty(FileUtils.readFileBySD())) {
+                if (StringUtils.isEmpty(DebugData.USER_UDID)) {
                     // Fixed prefix plus 12 random characters.
-                    udid = "8B8B8B8B-8B8B-8B8B-8B8B-" + com.quatetia.utils.StringUtils.getStringRandom(12);
+                    udid = "8B8B8B8B-8B8B-8B8B-8B8B-" + StringUtils.getStringRandom(12);
                     FileUtils.writeFileToSD(udid);
                     SharedPreferencesUtil.putData("user_udid", udid);
                 } else {
@@ -207,13 +207,13 @@ public class RegLabelChooseActivity extends AppCompatActivity {
 
         // Identifiers that test empty are set to "" so the signed string and the form carry a
         // uniform value.
-        if (com.quatetia.utils.StringUtils.isEmpty(personalInfo.imei)) {
+        if (StringUtils.isEmpty(personalInfo.imei)) {
             personalInfo.imei = "";
         }
-        if (com.quatetia.utils.StringUtils.isEmpty(personalInfo.mac)) {
+        if (StringUtils.isEmpty(personalInfo.mac)) {
             personalInfo.mac = "";
         }
-        if (com.quatetia.utils.StringUtils.isEmpty(personalInfo.imsi)) {
+        if (StringUtils.isEmpty(personalInfo.imsi)) {
             personalInfo.imsi = "";
         }
 
@@ -271,13 +271,13 @@ public class RegLabelChooseActivity extends AppCompatActivity {
                     }.getType();
                     BaseResult<PhoneRegistUser> result = new Gson().fromJson(response, type);
                     PhoneRegistUser user = result.getData();
-                    useid = String.valueOf(user.getUserid());
-                    ppwd = user.getPassword();
+                    userId = String.valueOf(user.getUserid());
+                    password = user.getPassword();
 
                     // The server's user id and password overwrite the locally generated password
                     // saved above.
-                    SharedPreferencesUtil.putData("user_uuid", useid);
-                    SharedPreferencesUtil.putData("user_password",ppwd);
+                    SharedPreferencesUtil.putData("user_uuid", userId);
+                    SharedPreferencesUtil.putData("user_password",password);
 
                     setPhoneUserInfo();
                 }else {
@@ -312,8 +312,8 @@ public class RegLabelChooseActivity extends AppCompatActivity {
      */
     private void setPhoneUserInfo() {
         if (!"".equals(type)) {
-            SharedPreferencesUtil.putData("user_uuid", useid);
-            SharedPreferencesUtil.putData("user_password",ppwd);
+            SharedPreferencesUtil.putData("user_uuid", userId);
+            SharedPreferencesUtil.putData("user_password",password);
         }
         OkHttpUtils okHttpUtils = new OkHttpUtils(this);
         String url = "/user/set_user_info.php";

@@ -2,6 +2,7 @@ package com.quatetia.ui.acitivty;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -110,15 +111,12 @@ public class RegMessageEditActivity extends AppCompatActivity {
     }
 
     /**
-     * 0 is PERMISSION_GRANTED. Both storage permissions are requested when write access is
-     * missing. The caller does not wait for the answer before opening the picker.
+     * Both storage permissions are requested when write access is missing. The caller does not
+     * wait for the answer before opening the picker.
      */
     public static void verifyStoragePermissions(Activity activity) {
         int permission = ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
-        String[] PERMISSIONS_STORAGE = new String[]{
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE"};
-        if (permission != 0) {
+        if (permission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
         }
     }
@@ -336,9 +334,9 @@ public class RegMessageEditActivity extends AppCompatActivity {
     /**
      * 选择图片上传
      *
-     * @param i
+     * @param requestCode
      */
-    public void selectPhoto(int i) {
+    public void selectPhoto(int requestCode) {
         // Single image, square crop, 200x200 output at quality 50, compressed. The argument comes
         // back as the requestCode in onActivityResult.
         PictureSelector.create(RegMessageEditActivity.this)
@@ -351,7 +349,7 @@ public class RegMessageEditActivity extends AppCompatActivity {
                 .freeStyleCropEnabled(false)// 是否显示可拖动裁切框 true or false
                 .cropCompressQuality(50)// 裁剪压缩质量 int
                 .cropWH(200, 200)// 裁剪后输出图片尺寸 int
-                .forResult(i);//结果回调
+                .forResult(requestCode);//结果回调
     }
 
     private String path = "";
