@@ -1,5 +1,5 @@
 #!/bin/bash
-# Build step run by the pom (process-resources): unpacks the AARs that Maven copied to
+# Build step run by the pom (generate-sources): unpacks the AARs that Maven copied to
 # target/aars, puts their classes on the class path (target/classes), and runs Debian's aapt
 # over the app's and the libraries' resources: R for every package, and the resource APK
 # (target/resources.ap_) that Robolectric reads through test_config.properties.
