@@ -23,7 +23,6 @@ public class TIMCustomElem extends TIMElem {
         this.ext = ext;
     }
 
-
     public void setDesc(String desc) {
         this.desc = desc;
     }

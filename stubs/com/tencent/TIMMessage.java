@@ -15,7 +15,6 @@ public class TIMMessage {
         return 0;
     }
 
-
     public TIMElem getElement(int i) {
         return elements.get(i);
     }

@@ -14,5 +14,4 @@ public class QQToken {
     public String getOpenId() {
         return openId;
     }
-
 }
