@@ -1,6 +1,7 @@
 package com.mm.qcloud.tlslib.service;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -31,7 +32,7 @@ public class QQLoginService {
             return;
         }
         // One QQ account on this device: its openid for this app stays the same at each sign-in.
-        SharedPreferences qq = activity.getSharedPreferences("qq_standin", 0);
+        SharedPreferences qq = activity.getSharedPreferences("qq_standin", Context.MODE_PRIVATE);
         if (!qq.contains("openid")) {
             qq.edit().putString("openid", UUID.randomUUID().toString().replace("-", "").toUpperCase()).commit();
         }
