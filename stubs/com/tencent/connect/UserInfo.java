@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class UserInfo {
 
-    private final transient QQToken token;
+    private final QQToken token;
 
     public UserInfo(Context context, QQToken token) {
         this.token = token;
