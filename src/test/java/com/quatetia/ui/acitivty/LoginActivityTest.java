@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The login screen: the agreement box gates sign-in; its links; QQ sign-in. */
@@ -102,10 +101,7 @@ public class LoginActivityTest {
     public void aQqRegistrationWithNoAnswerClosesTheSpinnerAndSaysSo() throws InterruptedException {
         // Failed answers still on their way to an earlier test's screens are let through first, so that
         // the first answer below is the server's.
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        HomeTabTest.settle();
         installQq();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.cb_agree);
